@@ -1,0 +1,155 @@
+package me.ixvitor.adinferos.inventory.blocks;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockTorch;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class BlockAITorch extends BlockTorch
+{
+	public static final PropertyBool LIT = PropertyBool.func_177716_a("lit");
+
+	public BlockAITorch()
+	{
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176596_a, EnumFacing.UP).func_177226_a(LIT, true));
+		// This gives a light level of 0.9375 × 15 = 14.
+		func_149715_a(0.9375F);
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand)
+	{
+		if (isPatternValid(worldIn, pos, true))
+		{
+			for(int i = 0; i < 4; ++i)
+			{
+				double d0 = pos.func_177958_n() + 2.0F + rand.nextFloat();
+				double d1 = pos.func_177956_o() + rand.nextFloat();
+				double d2 = pos.func_177952_p() + 2.0F + rand.nextFloat();
+				double d3 = (rand.nextFloat() - 0.5D) * 0.5D;
+				double d4 = (rand.nextFloat() - 0.5D) * 0.5D;
+				double d5 = (rand.nextFloat() - 0.5D) * 0.5D;
+				int j = rand.nextInt(2) * 2 - 1;
+
+				if(rand.nextBoolean())
+				{
+					d0 = pos.func_177958_n() + (2.0D + 0.5D + (double)(0.25F * j));
+					d3 = rand.nextFloat() * 2.0F * j;
+				}
+				else
+				{
+					d2 = pos.func_177952_p() +  (2.0D + 0.5D + (double)(0.25F * j));
+					d5 = rand.nextFloat() * 2.0F * j;
+				}
+				
+				worldIn.func_175688_a(EnumParticleTypes.PORTAL, d0, d1, d2, d3, d4, d5, new int[0]);
+			}
+		}
+	}
+	
+	private boolean isPatternValid(World worldIn, BlockPos pos, boolean instance)
+	{
+		return false;
+	}
+
+	/**
+	 * Metadata 0 to 4 encode the facing of a lit torch. Five is added for an unlit one.
+	 */
+	public IBlockState func_176203_a(int meta)
+	{
+		IBlockState iblockstate = this.func_176223_P();
+
+		// Example: meta 7 gives 7 % 5 = 2, which is west, and since 7 > 4 the torch is unlit.
+		switch(meta % 5)
+        {
+            case 1:
+                iblockstate = iblockstate.func_177226_a(field_176596_a, EnumFacing.EAST);
+                break;
+
+            case 2:
+                iblockstate = iblockstate.func_177226_a(field_176596_a, EnumFacing.WEST);
+                break;
+
+            case 3:
+                iblockstate = iblockstate.func_177226_a(field_176596_a, EnumFacing.SOUTH);
+                break;
+
+            case 4:
+                iblockstate = iblockstate.func_177226_a(field_176596_a, EnumFacing.NORTH);
+                break;
+
+            default:
+                iblockstate = iblockstate.func_177226_a(field_176596_a, EnumFacing.UP);
+                break;
+        }
+
+		// Metadata 5-9 encode the same facings for an unlit torch
+		if (meta > 4)
+		{
+			iblockstate = iblockstate.func_177226_a(LIT, false);
+		}
+
+		return iblockstate;
+	}
+
+	public int func_176201_c(IBlockState state)
+	{
+		int i = 0;
+
+		switch((EnumFacing)state.func_177229_b(field_176596_a))
+		{
+			case EAST:
+				i |= 1;
+				break;
+			case WEST:
+				i |= 2;
+				break;
+			case SOUTH:
+				i |= 3;
+				break;
+			case NORTH:
+				i |= 4;
+				break;
+			// DOWN and UP both encode as 0, so a downward facing reads back as UP.
+			case DOWN:
+			case UP:
+			default:
+				break;
+		}
+
+		if (!((Boolean)state.func_177229_b(LIT)).booleanValue())
+		{
+			// Example: an unlit west torch gives 2 + 5 = 7.
+			i += 5;
+		}
+
+		return i;
+	}
+
+	protected BlockStateContainer func_180661_e()
+	{
+		return new BlockStateContainer(this, new IProperty[] { field_176596_a, LIT });
+	}
+
+	public int quantityDropped(IBlockState state, int fortune, Random random)
+	{
+		// An unlit torch drops nothing.
+		return ((Boolean)state.func_177229_b(LIT)).booleanValue() ? 1 : 0;
+	}
+
+	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos)
+	{
+		// An unlit torch gives no light at all, not a reduced level.
+		return ((Boolean)state.func_177229_b(LIT)).booleanValue() ? super.getLightValue(state, world, pos) : 0;
+	}
+}

@@ -1,0 +1,58 @@
+package me.ixvitor.adinferos.worldgen;
+
+import java.util.Random;
+
+import me.ixvitor.adinferos.init.AIBlockList;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
+
+/**
+ * Places one acid block in a stone pocket. With insideRock set, only spots with stone on all five
+ * checked sides qualify.
+ */
+public class WorldGenAbyssAcid extends WorldGenerator
+{
+	private static final IBlockState ACID = AIBlockList.ACID.func_176223_P();
+	private final boolean insideRock;
+	
+	public WorldGenAbyssAcid(boolean insideRock)
+	{
+		this.insideRock = insideRock;
+	}
+	
+	@Override
+	public boolean func_180709_b(World worldIn, Random rand, BlockPos position)
+	{
+		// The block above must be this mod's stone, so acid always has a stone roof.
+		if(worldIn.func_180495_p(position.func_177984_a()).func_177230_c() != AIBlockList.STONE) return false;
+		// The target itself must be air or stone; anything else aborts.
+		if(!worldIn.func_175623_d(position) && worldIn.func_180495_p(position).func_177230_c() != AIBlockList.STONE) return false;
+		
+        // i counts stone and j counts air among the four horizontal neighbours and the block
+        // below. The block above is already known to be stone.
+        int i = 0;
+        if (worldIn.func_180495_p(position.func_177976_e()).func_177230_c() == AIBlockList.STONE) i++;
+        if (worldIn.func_180495_p(position.func_177974_f()).func_177230_c() == AIBlockList.STONE) i++;
+        if (worldIn.func_180495_p(position.func_177978_c()).func_177230_c() == AIBlockList.STONE) i++;
+        if (worldIn.func_180495_p(position.func_177968_d()).func_177230_c() == AIBlockList.STONE) i++;
+        if (worldIn.func_180495_p(position.func_177977_b()).func_177230_c() == AIBlockList.STONE) i++;
+        int j = 0;
+        if (worldIn.func_175623_d(position.func_177976_e())) j++;
+        if (worldIn.func_175623_d(position.func_177974_f())) j++;
+        if (worldIn.func_175623_d(position.func_177978_c())) j++;
+        if (worldIn.func_175623_d(position.func_177968_d())) j++;
+        if (worldIn.func_175623_d(position.func_177977_b())) j++;
+        // Fully enclosed by stone, or (outside rock mode) open on exactly one side
+        if ((!insideRock && i == 4 && j == 1) || i == 5) 
+        {
+            worldIn.func_180501_a(position, ACID, 2);
+            worldIn.func_189507_a(position, ACID, rand);
+        }
+        
+		// Returns true even when no acid was placed.
+		return true;
+	}
+}
