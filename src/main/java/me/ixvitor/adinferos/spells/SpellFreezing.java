@@ -1,9 +1,12 @@
 package me.ixvitor.adinferos.spells;
 
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
 public class SpellFreezing extends Spell
@@ -23,8 +26,17 @@ public class SpellFreezing extends Spell
 	@Override
 	public void castSpell(World worldIn, EntityLivingBase entityIn, int count) 
 	{
-
-		
+		// Slowness VII takes a mob's movement speed to 0, so it cannot move for the duration.
+		if(!worldIn.field_72995_K)
+		{
+			Spells.addEXP(entityIn, this, 4);
+			int lvl = Spells.getLevel(entityIn, this.getID());
+			for(EntityLiving mob : worldIn.func_72872_a(EntityLiving.class, entityIn.func_174813_aQ().func_186662_g(this.getAOE(lvl))))
+			{
+				if(mob != entityIn && mob.func_70068_e(entityIn) <= this.getAOE(lvl) * this.getAOE(lvl))
+					mob.func_70690_d(new PotionEffect(MobEffects.field_76421_d, this.getDuration(lvl), 6));
+			}
+		}
 	}
 	
 	@Override

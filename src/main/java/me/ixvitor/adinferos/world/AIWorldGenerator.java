@@ -34,6 +34,7 @@ import net.minecraft.world.chunk.IChunkGenerator;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.gen.feature.WorldGenMinable;
 import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.IWorldGenerator;
 
@@ -194,6 +195,10 @@ public class AIWorldGenerator implements IWorldGenerator, IConfigListener {
 		
 		Biome.func_185354_a(ModAdInferos.proxy.getConfig().getGameplay().getInt("biome_id_overworldnether"), "overworld_nether", NETHER);
 		Biome.func_185354_a(ModAdInferos.proxy.getConfig().getGameplay().getInt("biome_id_abyss"), "abyss", ABYSS);
+		// The overworld Nether biome joins overworld generation with its config weight; 0 leaves it out.
+		int weight = ModAdInferos.proxy.getConfig().getWorld("overworld_nether").getInt("weight");
+		if (weight > 0)
+			BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(NETHER, weight));
 		
 		// Uses the same config world id as DIMENSION_ABYSS; the two must match.
 		DimensionManager.registerDimension(ModAdInferos.proxy.getConfig().getWorld("abyss").getWorldId(), DIMENSION_ABYSS);

@@ -3,6 +3,7 @@ package me.ixvitor.adinferos.inventory.blocks;
 import javax.annotation.Nullable;
 
 import me.ixvitor.adinferos.entities.EntitySoulTNT;
+import me.ixvitor.adinferos.tileentities.TileEntityAIChest;
 import me.ixvitor.tbc.config.CategoryGameplay;
 import me.ixvitor.tbc.config.ConfigHandler;
 import me.ixvitor.tbc.config.IConfigListener;
@@ -51,6 +52,7 @@ public class BlockSoulTNT extends BlockTNT implements IConfigListener
         explosion_power = info.getFloat("soul_tnt_power");
         fuse = info.getInt("soul_tnt_fuse");
         cause_aoe = info.getBoolean("soul_tnt_aoe");
+        TileEntityAIChest.can_alert_nearby = info.getBoolean("chests_alert_nearby");
     }
 
     public void func_180652_a(World worldIn, BlockPos pos, Explosion explosionIn)

@@ -42,7 +42,7 @@ public class ItemManaBottle extends Item {
 			} else {
 				int max = Spells.getMaximumMana(playerIn);
 
-				// The cap is checked against the old value, so 199 becomes 204. At 200 or more,
+				// The cap is checked against the old value, and setMaximumMana caps at 200, so 199 becomes 200. At 200 or more,
 				// the bottle is kept and nothing happens.
 				if (max < 200) {
 					Spells.setMaximumMana(playerIn, max + 5);

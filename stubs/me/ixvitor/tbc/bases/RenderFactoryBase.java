@@ -1,0 +1,12 @@
+// Replacement of me.ixvitor.tbc.bases.RenderFactoryBase: written from the mod's calls.
+package me.ixvitor.tbc.bases;
+
+import net.minecraftforge.fml.client.registry.IRenderFactory;
+
+/**
+ * A render factory for any entity class; subclasses supply createRenderFor(RenderManager).
+ */
+@SuppressWarnings("rawtypes")
+public abstract class RenderFactoryBase implements IRenderFactory
+{
+}

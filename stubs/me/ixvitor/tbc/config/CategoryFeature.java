@@ -1,0 +1,44 @@
+// Replacement of me.ixvitor.tbc.config.CategoryFeature: written from the mod's calls.
+package me.ixvitor.tbc.config;
+
+/**
+ * One ore or feature of a CategoryWorld: "min_y", "max_y" and either "vein_size" and "tries"
+ * (ore), "tries", "chance" or the on/off "generate".
+ */
+public class CategoryFeature extends Category
+{
+	CategoryFeature(String parent, String name)
+	{
+		super(parent, name, null);
+	}
+
+	public int getVeinSize()
+	{
+		return getInt("vein_size");
+	}
+
+	public int getSpawnTries()
+	{
+		return getInt("tries");
+	}
+
+	public float getSpawnChance()
+	{
+		return getFloat("chance");
+	}
+
+	public int getMinimumY()
+	{
+		return getInt("min_y");
+	}
+
+	public int getMaximumY()
+	{
+		return getInt("max_y");
+	}
+
+	public boolean allowGeneration()
+	{
+		return getBoolean("generate");
+	}
+}

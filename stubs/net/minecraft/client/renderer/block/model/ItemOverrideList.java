@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.block.model.ItemOverrideList (1.11.2).
+package net.minecraft.client.renderer.block.model;
+
+public class ItemOverrideList
+{
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.entity.Render (1.11.2): an entity renderer that draws nothing.
+package net.minecraft.client.renderer.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render<T extends Entity>
+{
+	protected final RenderManager field_76990_c;
+	protected float field_76989_e;
+	protected boolean field_188301_f;
+
+	protected Render(RenderManager renderManager)
+	{
+		this.field_76990_c = renderManager;
+	}
+
+	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks)
+	{
+	}
+
+	@Nullable
+	protected abstract ResourceLocation func_110775_a(T entity);
+
+	protected boolean func_180548_c(T entity)
+	{
+		ResourceLocation resourcelocation = this.func_110775_a(entity);
+		if (resourcelocation == null)
+		{
+			return false;
+		}
+		this.func_110776_a(resourcelocation);
+		return true;
+	}
+
+	public void func_110776_a(ResourceLocation location)
+	{
+		this.field_76990_c.field_78724_e.func_110577_a(location);
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.entity.RenderSnowball (1.11.2): hands its item to the item renderer, which draws nothing.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderSnowball<T extends Entity> extends Render<T>
+{
+	protected final Item field_177084_a;
+	private final RenderItem field_177083_e;
+
+	public RenderSnowball(RenderManager renderManagerIn, Item itemIn, RenderItem itemRendererIn)
+	{
+		super(renderManagerIn);
+		this.field_177084_a = itemIn;
+		this.field_177083_e = itemRendererIn;
+	}
+
+	@Override
+	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks)
+	{
+		this.func_180548_c(entity);
+		this.field_177083_e.func_181564_a(this.func_177082_d(entity), ItemCameraTransforms.TransformType.GROUND);
+		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
+	}
+
+	public ItemStack func_177082_d(T entityIn)
+	{
+		return new ItemStack(this.field_177084_a);
+	}
+
+	@Override
+	protected ResourceLocation func_110775_a(T entity)
+	{
+		return TextureMap.field_110575_b;
+	}
+}

@@ -1,0 +1,477 @@
+// Stand-in for Minecraft's net.minecraft.entity.EntityLivingBase (1.11.2): health, attributes, potion effects, damage with hurt resistance, death.
+package net.minecraft.entity;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.EnumHandSide;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+
+public abstract class EntityLivingBase extends Entity
+{
+	private final Map<IAttribute, IAttributeInstance> attributes = new LinkedHashMap<IAttribute, IAttributeInstance>();
+	private final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<Potion, PotionEffect>();
+	private float health;
+	public int field_70737_aN;
+	public int field_70725_aQ;
+	public int field_70771_an = 20;
+	protected boolean field_70729_aU;
+	protected float field_110153_bc;
+	protected EntityPlayer field_70717_bb;
+	protected int field_70718_bc;
+	private EntityLivingBase revengeTarget;
+	private int revengeTimer;
+	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
+	protected int field_184628_bn;
+
+	public EntityLivingBase(World worldIn)
+	{
+		super(worldIn);
+		this.func_110147_ax();
+		this.func_70606_j(this.func_110138_aP());
+	}
+
+	@Override
+	protected void func_70088_a()
+	{
+	}
+
+	/**
+	 * The stand-in makes an attribute's instance on first use, so nothing needs registering here.
+	 */
+	protected void func_110147_ax()
+	{
+	}
+
+	public IAttributeInstance func_110148_a(IAttribute attribute)
+	{
+		IAttributeInstance instance = this.attributes.get(attribute);
+
+		if (instance == null)
+		{
+			instance = new ModifiableAttributeInstance(attribute);
+			this.attributes.put(attribute, instance);
+		}
+
+		return instance;
+	}
+
+	public Random func_70681_au()
+	{
+		return this.field_70146_Z;
+	}
+
+	public float func_110143_aJ()
+	{
+		return this.health;
+	}
+
+	public void func_70606_j(float health)
+	{
+		this.health = Math.max(0.0F, Math.min(health, this.func_110138_aP()));
+	}
+
+	public final float func_110138_aP()
+	{
+		return (float) this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
+	}
+
+	public boolean func_70631_g_()
+	{
+		return false;
+	}
+
+	public EnumCreatureAttribute func_70668_bt()
+	{
+		return EnumCreatureAttribute.UNDEFINED;
+	}
+
+	@Override
+	public boolean func_70089_S()
+	{
+		return !this.field_70128_L && this.func_110143_aJ() > 0.0F;
+	}
+
+	@Nullable
+	public EntityLivingBase func_70643_av()
+	{
+		return this.revengeTarget;
+	}
+
+	public int func_142015_aE()
+	{
+		return this.revengeTimer;
+	}
+
+	public void func_70604_c(@Nullable EntityLivingBase livingBase)
+	{
+		this.revengeTarget = livingBase;
+		this.revengeTimer = this.field_70173_aa;
+	}
+
+	@Override
+	public void func_70071_h_()
+	{
+		super.func_70071_h_();
+		this.func_70636_d();
+	}
+
+	@Override
+	public void func_70030_z()
+	{
+		super.func_70030_z();
+
+		if (this.func_110143_aJ() <= 0.0F)
+		{
+			this.func_70609_aI();
+		}
+
+		if (this.field_70172_ad > 0)
+		{
+			--this.field_70172_ad;
+		}
+
+		if (this.field_70737_aN > 0)
+		{
+			--this.field_70737_aN;
+		}
+
+		if (this.field_70718_bc > 0)
+		{
+			--this.field_70718_bc;
+		}
+		else
+		{
+			this.field_70717_bb = null;
+		}
+
+		Iterator<PotionEffect> iterator = this.activePotionsMap.values().iterator();
+
+		while (iterator.hasNext())
+		{
+			if (!iterator.next().func_76455_a(this))
+			{
+				iterator.remove();
+			}
+		}
+	}
+
+	protected void func_70609_aI()
+	{
+		++this.field_70725_aQ;
+
+		if (this.field_70725_aQ == 20)
+		{
+			this.func_70106_y();
+		}
+	}
+
+	/**
+	 * Runs the entity's own actions, then moves it by its motion, which slows down each tick.
+	 * The stand-in checks no collisions and applies no gravity.
+	 */
+	public void func_70636_d()
+	{
+		if (this.func_110143_aJ() > 0.0F)
+		{
+			this.func_70626_be();
+		}
+
+		this.func_70107_b(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
+		this.field_70159_w *= 0.91D;
+		this.field_70181_x *= 0.91D;
+		this.field_70179_y *= 0.91D;
+	}
+
+	protected void func_70626_be()
+	{
+	}
+
+	public boolean func_70644_a(Potion potionIn)
+	{
+		return this.activePotionsMap.containsKey(potionIn);
+	}
+
+	@Nullable
+	public PotionEffect func_70660_b(Potion potionIn)
+	{
+		return this.activePotionsMap.get(potionIn);
+	}
+
+	public void func_70690_d(PotionEffect potioneffectIn)
+	{
+		if (this.func_70687_e(potioneffectIn))
+		{
+			PotionEffect potioneffect = this.activePotionsMap.get(potioneffectIn.func_188419_a());
+
+			if (potioneffect == null)
+			{
+				this.activePotionsMap.put(potioneffectIn.func_188419_a(), potioneffectIn);
+			}
+			else
+			{
+				potioneffect.func_76452_a(potioneffectIn);
+			}
+		}
+	}
+
+	public boolean func_70687_e(PotionEffect potioneffectIn)
+	{
+		return true;
+	}
+
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount)
+	{
+		if (this.func_180431_b(source) || this.field_70170_p.field_72995_K || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+		{
+			return false;
+		}
+		else if (this.func_110143_aJ() <= 0.0F)
+		{
+			return false;
+		}
+		else if (source.func_76347_k() && this.func_70644_a(MobEffects.field_76426_n))
+		{
+			return false;
+		}
+
+		boolean flag = true;
+
+		if ((float) this.field_70172_ad > (float) this.field_70771_an / 2.0F)
+		{
+			if (amount <= this.field_110153_bc)
+			{
+				return false;
+			}
+
+			this.func_70665_d(source, amount - this.field_110153_bc);
+			this.field_110153_bc = amount;
+			flag = false;
+		}
+		else
+		{
+			this.field_110153_bc = amount;
+			this.field_70172_ad = this.field_70771_an;
+			this.func_70665_d(source, amount);
+			this.field_70737_aN = 10;
+		}
+
+		Entity entity = source.func_76346_g();
+
+		if (entity instanceof EntityLivingBase)
+		{
+			this.func_70604_c((EntityLivingBase) entity);
+		}
+
+		if (entity instanceof EntityPlayer)
+		{
+			this.field_70718_bc = 100;
+			this.field_70717_bb = (EntityPlayer) entity;
+		}
+
+		if (this.func_110143_aJ() <= 0.0F)
+		{
+			this.func_184185_a(this.func_184615_bR(), this.func_70599_aP(), 1.0F);
+			this.func_70645_a(source);
+		}
+		else if (flag)
+		{
+			this.func_184185_a(this.func_184601_bQ(), this.func_70599_aP(), 1.0F);
+		}
+
+		return true;
+	}
+
+	/**
+	 * Armor lowers damage as in Minecraft (CombatRules); damage that bypasses armor keeps its amount.
+	 */
+	protected void func_70665_d(DamageSource damageSrc, float damageAmount)
+	{
+		LivingHurtEvent event = new LivingHurtEvent(this, damageSrc, damageAmount);
+
+		if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0.0F)
+		{
+			return;
+		}
+
+		damageAmount = event.getAmount();
+
+		if (!damageSrc.func_76363_c())
+		{
+			float armor = (float) this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e();
+			float toughness = 2.0F + (float) this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e() / 4.0F;
+			float f = Math.max(0.0F, Math.min(20.0F, Math.max(armor / 5.0F, armor - damageAmount / toughness)));
+			damageAmount = damageAmount * (1.0F - f / 25.0F);
+		}
+
+		this.func_70606_j(this.func_110143_aJ() - damageAmount);
+	}
+
+	public void func_70645_a(DamageSource cause)
+	{
+		if (this.field_70729_aU || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause)))
+		{
+			return;
+		}
+
+		this.field_70729_aU = true;
+
+		if (!this.field_70170_p.field_72995_K)
+		{
+			this.func_82160_b(this.field_70718_bc > 0, 0);
+			this.func_184610_a(this.field_70718_bc > 0, 0, cause);
+		}
+
+		this.field_70170_p.func_72960_a(this, (byte) 3);
+	}
+
+	protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier)
+	{
+	}
+
+	protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source)
+	{
+	}
+
+	@Override
+	public void func_180430_e(float distance, float damageMultiplier)
+	{
+		int i = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+
+		if (i > 0)
+		{
+			this.func_70097_a(DamageSource.field_76379_h, (float) i);
+		}
+	}
+
+	protected float func_70599_aP()
+	{
+		return 1.0F;
+	}
+
+	@Nullable
+	protected SoundEvent func_184601_bQ()
+	{
+		return null;
+	}
+
+	@Nullable
+	protected SoundEvent func_184615_bR()
+	{
+		return null;
+	}
+
+	public boolean func_70652_k(Entity entityIn)
+	{
+		return false;
+	}
+
+	public boolean func_70685_l(Entity entityIn)
+	{
+		return this.field_70170_p.func_147447_a(new Vec3d(this.field_70165_t, this.field_70163_u + (double) this.func_70047_e(), this.field_70161_v), new Vec3d(entityIn.field_70165_t, entityIn.field_70163_u + (double) entityIn.func_70047_e(), entityIn.field_70161_v), false, true, false) == null;
+	}
+
+	/**
+	 * Drops the target point down to the first block that blocks movement, and moves there unless
+	 * the entity would stand inside a solid block or a liquid.
+	 */
+	public boolean func_184595_k(double x, double y, double z)
+	{
+		BlockPos blockpos = new BlockPos(x, y, z);
+		boolean flag = false;
+
+		while (blockpos.func_177956_o() > 0 && !flag)
+		{
+			if (this.field_70170_p.func_180495_p(blockpos.func_177977_b()).func_185904_a().func_76230_c())
+			{
+				flag = true;
+			}
+			else
+			{
+				--y;
+				blockpos = blockpos.func_177977_b();
+			}
+		}
+
+		flag = flag && !this.field_70170_p.func_180495_p(blockpos).func_185904_a().func_76230_c() && !this.field_70170_p.func_180495_p(blockpos.func_177984_a()).func_185904_a().func_76230_c() && !this.field_70170_p.func_180495_p(blockpos).func_185904_a().func_76224_d();
+
+		if (flag)
+		{
+			this.func_70634_a(x, y, z);
+		}
+
+		return flag;
+	}
+
+	public abstract ItemStack func_184582_a(EntityEquipmentSlot slotIn);
+
+	public abstract void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack);
+
+	public abstract EnumHandSide func_184591_cq();
+
+	public ItemStack func_184586_b(EnumHand hand)
+	{
+		return this.func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
+	}
+
+	public ItemStack func_184614_ca()
+	{
+		return this.func_184582_a(EntityEquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack func_184592_cb()
+	{
+		return this.func_184582_a(EntityEquipmentSlot.OFFHAND);
+	}
+
+	public void func_184598_c(EnumHand hand)
+	{
+		ItemStack itemstack = this.func_184586_b(hand);
+
+		if (!itemstack.func_190926_b() && this.field_184627_bm.func_190926_b())
+		{
+			this.field_184627_bm = itemstack;
+			this.field_184628_bn = itemstack.func_77988_m();
+		}
+	}
+
+	@Override
+	public void func_70014_b(NBTTagCompound compound)
+	{
+		compound.func_74776_a("Health", this.func_110143_aJ());
+	}
+
+	@Override
+	public void func_70037_a(NBTTagCompound compound)
+	{
+		if (compound.func_150297_b("Health", 99))
+		{
+			this.func_70606_j(compound.func_74760_g("Health"));
+		}
+	}
+}

@@ -1,0 +1,82 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.attributes.ModifiableAttributeInstance (1.11.2): base value plus modifiers.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class ModifiableAttributeInstance implements IAttributeInstance
+{
+	private final IAttribute genericAttribute;
+	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<UUID, AttributeModifier>();
+	private double baseValue;
+
+	public ModifiableAttributeInstance(IAttribute genericAttributeIn)
+	{
+		this.genericAttribute = genericAttributeIn;
+		this.baseValue = genericAttributeIn.func_111110_b();
+	}
+
+	@Override
+	public IAttribute func_111123_a()
+	{
+		return this.genericAttribute;
+	}
+
+	@Override
+	public double func_111125_b()
+	{
+		return this.baseValue;
+	}
+
+	@Override
+	public void func_111128_a(double baseValue)
+	{
+		this.baseValue = baseValue;
+	}
+
+	/**
+	 * Throws when a modifier with the same id is already applied, as Minecraft does.
+	 */
+	@Override
+	public void func_111121_a(AttributeModifier modifier)
+	{
+		if (this.modifiers.containsKey(modifier.func_111167_a()))
+		{
+			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+		}
+
+		this.modifiers.put(modifier.func_111167_a(), modifier);
+	}
+
+	@Override
+	public void func_111124_b(AttributeModifier modifier)
+	{
+		this.modifiers.remove(modifier.func_111167_a());
+	}
+
+	@Override
+	public double func_111126_e()
+	{
+		double d0 = this.baseValue;
+
+		for (AttributeModifier m : this.modifiers.values())
+		{
+			if (m.func_111169_c() == 0) d0 += m.func_111164_d();
+		}
+
+		double d1 = d0;
+
+		for (AttributeModifier m : this.modifiers.values())
+		{
+			if (m.func_111169_c() == 1) d1 += d0 * m.func_111164_d();
+		}
+
+		for (AttributeModifier m : this.modifiers.values())
+		{
+			if (m.func_111169_c() == 2) d1 *= 1.0D + m.func_111164_d();
+		}
+
+		return this.genericAttribute.func_111109_a(d1);
+	}
+}

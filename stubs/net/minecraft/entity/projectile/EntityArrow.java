@@ -1,0 +1,151 @@
+// Stand-in for Minecraft's net.minecraft.entity.projectile.EntityArrow (1.11.2): flies by its motion, hurts the first living entity it meets and stops in the first block.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+
+public abstract class EntityArrow extends Entity
+{
+	public EntityArrow.PickupStatus field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
+	public Entity field_70250_c;
+	private double damage = 2.0D;
+	private boolean critical;
+	private boolean inGround;
+
+	public EntityArrow(World worldIn)
+	{
+		super(worldIn);
+		this.func_70105_a(0.5F, 0.5F);
+	}
+
+	public EntityArrow(World worldIn, EntityLivingBase shooter)
+	{
+		this(worldIn);
+		this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u + (double) shooter.func_70047_e() - 0.10000000149011612D, shooter.field_70161_v);
+		this.field_70250_c = shooter;
+
+		if (shooter instanceof EntityPlayer)
+		{
+			this.field_70251_a = EntityArrow.PickupStatus.ALLOWED;
+		}
+	}
+
+	@Override
+	protected void func_70088_a()
+	{
+	}
+
+	public void func_184547_a(Entity shooter, float pitch, float yaw, float unused, float velocity, float inaccuracy)
+	{
+		float f = -MathHelper.func_76126_a(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
+		float f1 = -MathHelper.func_76126_a(pitch * 0.017453292F);
+		float f2 = MathHelper.func_76134_b(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
+		this.func_70186_c((double) f, (double) f1, (double) f2, velocity, inaccuracy);
+		this.field_70159_w += shooter.field_70159_w;
+		this.field_70179_y += shooter.field_70179_y;
+	}
+
+	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
+	{
+		double f = Math.sqrt(x * x + y * y + z * z);
+		this.field_70159_w = (x / f + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) velocity;
+		this.field_70181_x = (y / f + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) velocity;
+		this.field_70179_y = (z / f + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) velocity;
+	}
+
+	/**
+	 * Damage is the arrow's speed times its damage (plus up to half again when critical), as in
+	 * Minecraft; gravity pulls 0.05 a tick.
+	 */
+	@Override
+	public void func_70071_h_()
+	{
+		super.func_70071_h_();
+
+		if (this.inGround)
+		{
+			return;
+		}
+
+		RayTraceResult raytraceresult = EntityFireball.findHit(this, this.field_70173_aa < 5 ? this.field_70250_c : null);
+
+		if (raytraceresult != null && raytraceresult.field_72308_g != null)
+		{
+			Entity entity = raytraceresult.field_72308_g;
+			double speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
+			int i = (int) Math.ceil(speed * this.damage);
+
+			if (this.critical)
+			{
+				i += this.field_70146_Z.nextInt(i / 2 + 2);
+			}
+
+			if (this.func_70027_ad())
+			{
+				entity.func_70015_d(5);
+			}
+
+			if (entity.func_70097_a(DamageSource.func_76353_a(this, this.field_70250_c == null ? this : this.field_70250_c), (float) i))
+			{
+				this.func_184548_a((EntityLivingBase) entity);
+				this.func_70106_y();
+			}
+		}
+		else if (raytraceresult != null)
+		{
+			this.inGround = true;
+			this.func_70107_b(raytraceresult.field_72307_f.field_72450_a, raytraceresult.field_72307_f.field_72448_b, raytraceresult.field_72307_f.field_72449_c);
+			return;
+		}
+
+		this.func_70107_b(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
+		this.field_70159_w *= 0.99D;
+		this.field_70181_x = this.field_70181_x * 0.99D - 0.05D;
+		this.field_70179_y *= 0.99D;
+	}
+
+	protected void func_184548_a(EntityLivingBase living)
+	{
+	}
+
+	public void func_70239_b(double damageIn)
+	{
+		this.damage = damageIn;
+	}
+
+	public void func_70243_d(boolean critical)
+	{
+		this.critical = critical;
+	}
+
+	@Override
+	public void func_70014_b(NBTTagCompound compound)
+	{
+		compound.func_74780_a("damage", this.damage);
+		compound.func_74757_a("crit", this.critical);
+		compound.func_74757_a("inGround", this.inGround);
+		compound.func_74774_a("pickup", (byte) this.field_70251_a.ordinal());
+	}
+
+	@Override
+	public void func_70037_a(NBTTagCompound compound)
+	{
+		this.damage = compound.func_74769_h("damage");
+		this.critical = compound.func_74767_n("crit");
+		this.inGround = compound.func_74767_n("inGround");
+		this.field_70251_a = EntityArrow.PickupStatus.values()[compound.func_74771_c("pickup")];
+	}
+
+	public static enum PickupStatus
+	{
+		DISALLOWED,
+		ALLOWED,
+		CREATIVE_ONLY;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's net.minecraft.entity.projectile.EntityTippedArrow (1.11.2): the plain arrow a bow shoots.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityTippedArrow extends EntityArrow
+{
+	public EntityTippedArrow(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	public EntityTippedArrow(World worldIn, EntityLivingBase shooter)
+	{
+		super(worldIn, shooter);
+	}
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's net.minecraft.item.ItemHoe (1.11.2): tills grass and dirt into farmland.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class ItemHoe extends Item
+{
+	protected Item.ToolMaterial field_77843_a;
+
+	public ItemHoe(Item.ToolMaterial material)
+	{
+		this.field_77843_a = material;
+		this.field_77777_bU = 1;
+		this.func_77656_e(material.func_77997_a());
+	}
+
+	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+	{
+		ItemStack itemstack = player.func_184586_b(hand);
+		if (!player.func_175151_a(pos.func_177972_a(facing), facing, itemstack))
+		{
+			return EnumActionResult.FAIL;
+		}
+		Block block = worldIn.func_180495_p(pos).func_177230_c();
+		if (facing != EnumFacing.DOWN && worldIn.func_175623_d(pos.func_177984_a()) && (block == Blocks.field_150349_c || block == Blocks.field_150346_d))
+		{
+			worldIn.func_180501_a(pos, Blocks.field_150458_ak.func_176223_P(), 11);
+			itemstack.func_77972_a(1, player);
+			return EnumActionResult.SUCCESS;
+		}
+		return EnumActionResult.PASS;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.item.ItemPickaxe (1.11.2): a pickaxe.
+package net.minecraft.item;
+
+import java.util.Collections;
+
+import net.minecraft.block.Block;
+
+public class ItemPickaxe extends ItemTool
+{
+	protected ItemPickaxe(Item.ToolMaterial material)
+	{
+		super(1.0F, -2.8F, material, Collections.<Block>emptySet());
+	}
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's net.minecraft.nbt.NBTBase (1.11.2): a tag with its type id; reads and writes the NBT binary form.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+public abstract class NBTBase
+{
+	abstract void func_74734_a(DataOutput output) throws IOException;
+
+	abstract void read(DataInput input) throws IOException;
+
+	public abstract byte func_74732_a();
+
+	public abstract NBTBase func_74737_b();
+
+	public boolean func_82582_d()
+	{
+		return false;
+	}
+
+	static NBTBase func_150284_a(byte id)
+	{
+		switch (id)
+		{
+			case 1:
+				return new NBTTagByte((byte) 0);
+			case 2:
+				return new NBTTagShort((short) 0);
+			case 3:
+				return new NBTTagInt(0);
+			case 4:
+				return new NBTTagLong(0L);
+			case 5:
+				return new NBTTagFloat(0.0F);
+			case 6:
+				return new NBTTagDouble(0.0D);
+			case 7:
+				return new NBTTagByteArray(new byte[0]);
+			case 8:
+				return new NBTTagString();
+			case 9:
+				return new NBTTagList();
+			case 10:
+				return new NBTTagCompound();
+			case 11:
+				return new NBTTagIntArray(new int[0]);
+			default:
+				throw new IllegalArgumentException("Unknown NBT tag id " + id);
+		}
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof NBTBase && this.func_74732_a() == ((NBTBase) o).func_74732_a();
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return this.func_74732_a();
+	}
+}

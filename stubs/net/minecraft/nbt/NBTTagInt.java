@@ -1,0 +1,76 @@
+// Stand-in for Minecraft's net.minecraft.nbt.NBTTagInt (1.11.2): a int tag.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class NBTTagInt extends NBTPrimitive
+{
+	private int data;
+
+	public NBTTagInt(int data)
+	{
+		this.data = data;
+	}
+
+	@Override
+	void func_74734_a(DataOutput output) throws IOException
+	{
+		output.writeInt(this.data);
+	}
+
+	@Override
+	void read(DataInput input) throws IOException
+	{
+		this.data = input.readInt();
+	}
+
+	@Override
+	public byte func_74732_a()
+	{
+		return (byte) 3;
+	}
+
+	@Override
+	public NBTTagInt func_74737_b()
+	{
+		return new NBTTagInt(this.data);
+	}
+
+	@Override
+	public long func_150291_c()
+	{
+		return (long) this.data;
+	}
+
+	@Override
+	public int func_150287_d()
+	{
+		return (int) this.data;
+	}
+
+	@Override
+	public short func_150289_e()
+	{
+		return (short) this.data;
+	}
+
+	@Override
+	public byte func_150290_f()
+	{
+		return (byte) this.data;
+	}
+
+	@Override
+	public double func_150286_g()
+	{
+		return (double) this.data;
+	}
+
+	@Override
+	public float func_150288_h()
+	{
+		return (float) this.data;
+	}
+}

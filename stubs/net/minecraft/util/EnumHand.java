@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.util.EnumHand (1.11.2).
+package net.minecraft.util;
+
+public enum EnumHand
+{
+	MAIN_HAND,
+	OFF_HAND;
+}

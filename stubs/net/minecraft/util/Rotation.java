@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.util.Rotation (1.11.2): quarter turns about the vertical axis.
+package net.minecraft.util;
+
+public enum Rotation
+{
+	NONE,
+	CLOCKWISE_90,
+	CLOCKWISE_180,
+	COUNTERCLOCKWISE_90;
+
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.world.IInteractionObject (1.11.2).
+package net.minecraft.world;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+
+public interface IInteractionObject extends IWorldNameable
+{
+	Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer playerIn);
+
+	String func_174875_k();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's net.minecraftforge.fml.common.network.IGuiHandler (1.11.2): builds a mod's containers (server) and screens (client).
+package net.minecraftforge.fml.common.network;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public interface IGuiHandler
+{
+	Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
+
+	Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
+}
