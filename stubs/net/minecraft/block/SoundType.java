@@ -56,5 +56,4 @@ public class SoundType
 	{
 		return this.sounds[3];
 	}
-
 }

@@ -41,7 +41,6 @@ public class Minecraft
 
 	public void func_147108_a(GuiScreen guiScreenIn)
 	{
-		// The old screen is told it closes, then the new one is sized and laid out.
 		if (this.field_71462_r != null)
 		{
 			this.field_71462_r.func_146281_b();

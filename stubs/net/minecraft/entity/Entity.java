@@ -142,10 +142,6 @@ public abstract class Entity
 		}
 	}
 
-	/**
-	 * Tells every block the entity's box is in that the entity touches it (Minecraft does this
-	 * after each move; the stand-in every tick).
-	 */
 	protected void func_145775_I()
 	{
 		AxisAlignedBB bb = this.func_174813_aQ();
@@ -217,9 +213,6 @@ public abstract class Entity
 		return this.field_70131_O * 0.85F;
 	}
 
-	/**
-	 * The stand-in lights every entity fully.
-	 */
 	public int func_70070_b(float partialTicks)
 	{
 		return 15728880;

@@ -48,9 +48,6 @@ public class EntityList
 		return OLD_NAMES.get(entityType);
 	}
 
-	/**
-	 * Builds the entity through its (World) constructor; null for an unknown name.
-	 */
 	@Nullable
 	public static Entity func_188429_b(ResourceLocation name, World worldIn)
 	{

@@ -76,9 +76,6 @@ public abstract class EntityLiving extends EntityLivingBase
 		return null;
 	}
 
-	/**
-	 * Plays the ambient sound now and then, as Minecraft does.
-	 */
 	@Override
 	public void func_70030_z()
 	{
@@ -163,9 +160,6 @@ public abstract class EntityLiving extends EntityLivingBase
 		(slotIn.func_188453_a() == EntityEquipmentSlot.Type.HAND ? this.field_82174_bp : this.field_184655_bs)[slotIn.func_188454_b()] = chance;
 	}
 
-	/**
-	 * A slot drops when its chance is above 1, or, after a recent player hit, at that chance.
-	 */
 	@Override
 	protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier)
 	{
@@ -181,9 +175,6 @@ public abstract class EntityLiving extends EntityLivingBase
 		}
 	}
 
-	/**
-	 * Drops what the mob's loot table rolls (server worlds only).
-	 */
 	@Override
 	protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source)
 	{

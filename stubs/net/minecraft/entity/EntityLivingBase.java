@@ -60,9 +60,6 @@ public abstract class EntityLivingBase extends Entity
 	{
 	}
 
-	/**
-	 * The stand-in makes an attribute's instance on first use, so nothing needs registering here.
-	 */
 	protected void func_110147_ax()
 	{
 	}
@@ -190,10 +187,6 @@ public abstract class EntityLivingBase extends Entity
 		}
 	}
 
-	/**
-	 * Runs the entity's own actions, then moves it by its motion, which slows down each tick.
-	 * The stand-in checks no collisions and applies no gravity.
-	 */
 	public void func_70636_d()
 	{
 		if (this.func_110143_aJ() > 0.0F)
@@ -307,9 +300,6 @@ public abstract class EntityLivingBase extends Entity
 		return true;
 	}
 
-	/**
-	 * Armor lowers damage as in Minecraft (CombatRules); damage that bypasses armor keeps its amount.
-	 */
 	protected void func_70665_d(DamageSource damageSrc, float damageAmount)
 	{
 		LivingHurtEvent event = new LivingHurtEvent(this, damageSrc, damageAmount);
@@ -396,10 +386,6 @@ public abstract class EntityLivingBase extends Entity
 		return this.field_70170_p.func_147447_a(new Vec3d(this.field_70165_t, this.field_70163_u + (double) this.func_70047_e(), this.field_70161_v), new Vec3d(entityIn.field_70165_t, entityIn.field_70163_u + (double) entityIn.func_70047_e(), entityIn.field_70161_v), false, true, false) == null;
 	}
 
-	/**
-	 * Drops the target point down to the first block that blocks movement, and moves there unless
-	 * the entity would stand inside a solid block or a liquid.
-	 */
 	public boolean func_184595_k(double x, double y, double z)
 	{
 		BlockPos blockpos = new BlockPos(x, y, z);

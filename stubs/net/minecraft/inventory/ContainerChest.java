@@ -61,5 +61,4 @@ public class ContainerChest extends Container
 		super.func_75134_a(playerIn);
 		this.field_75155_e.func_174886_c(playerIn);
 	}
-
 }

@@ -130,5 +130,4 @@ public class InventoryCrafting implements IInventory
 	{
 		this.field_70466_a.clear();
 	}
-
 }

@@ -56,5 +56,4 @@ public class Slot
 	{
 		return this.field_75224_c.func_70297_j_();
 	}
-
 }

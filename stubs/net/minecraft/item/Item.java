@@ -49,7 +49,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	protected boolean field_77787_bX;
 	private String field_77774_bZ;
 
-	/** The item of a block; a vanilla ("minecraft:") block whose name no item has gets its ItemBlock on first ask; else AIR. */
 	public static Item func_150898_a(Block blockIn)
 	{
 		Item air = Items.field_190931_a;
@@ -62,7 +61,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 		return item == null ? air : item;
 	}
 
-	/** By registry name; Items (the vanilla items) is loaded first. */
 	@Nullable
 	public static Item func_111206_d(String id)
 	{
@@ -145,7 +143,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 		return this.func_77658_a();
 	}
 
-	/** No translation here: the key with ".name" stands for the shown name. */
 	public String func_77653_i(ItemStack stack)
 	{
 		return this.func_77667_c(stack) + ".name";
@@ -224,7 +221,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	{
 	}
 
-	/** The block the player looks at within 5 blocks, from the eyes. */
 	protected RayTraceResult func_77621_a(World worldIn, EntityPlayer playerIn, boolean useLiquids)
 	{
 		Vec3d eyes = new Vec3d(playerIn.field_70165_t, playerIn.field_70163_u + playerIn.func_70047_e(), playerIn.field_70161_v);
@@ -247,7 +243,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 		return ItemStack.field_190927_a;
 	}
 
-	/** -1: the furnace recipes decide. */
 	public float getSmeltingExperience(ItemStack item)
 	{
 		return -1.0F;

@@ -19,7 +19,6 @@ public class ItemBucket extends Item
 		this.field_77876_a = containedBlock;
 	}
 
-	/** Places the held liquid where the block is air or replaceable. */
 	public boolean func_180616_a(@Nullable EntityPlayer player, World worldIn, BlockPos pos)
 	{
 		if (this.field_77876_a == Blocks.field_150350_a || !(worldIn.func_175623_d(pos) || worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos)))

@@ -54,7 +54,6 @@ public final class ItemStack
 		this.field_77991_e = Math.max(0, meta);
 	}
 
-	/** Reads a stack written by func_77955_b ("id", "Count", "Damage", "tag"). */
 	public ItemStack(NBTTagCompound compound)
 	{
 		this(Item.func_111206_d(compound.func_74779_i("id")), compound.func_74771_c("Count"), compound.func_74765_d("Damage"));
@@ -114,7 +113,6 @@ public final class ItemStack
 		return this.func_77973_b().func_77626_a(this);
 	}
 
-	/** Same item and metadata. */
 	public boolean func_77969_a(ItemStack other)
 	{
 		return !other.func_190926_b() && this.field_151002_e == other.field_151002_e && this.field_77991_e == other.field_77991_e;
@@ -174,7 +172,6 @@ public final class ItemStack
 		return compound;
 	}
 
-	/** Adds damage; past the item's maximum one item of the stack breaks. Creative players take none. */
 	public void func_77972_a(int amount, EntityLivingBase entityIn)
 	{
 		if (this.func_190926_b() || !this.field_151002_e.func_77645_m() || (entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).field_71075_bZ.field_75098_d))
@@ -224,7 +221,6 @@ public final class ItemStack
 		this.field_77990_d.func_150295_c("ench", 10).func_74742_a(entry);
 	}
 
-	/** Kept in the "AttributeModifiers" list of the stack's compound, as vanilla writes it. */
 	public void func_185129_a(String attributeName, AttributeModifier modifier, @Nullable EntityEquipmentSlot slot)
 	{
 		if (this.field_77990_d == null)

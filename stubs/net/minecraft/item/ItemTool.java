@@ -38,7 +38,6 @@ public class ItemTool extends Item
 		this(0.0F, 0.0F, material, effectiveBlocks);
 	}
 
-	/** Full speed on blocks whose harvest tool is this tool's class, or on its effective blocks. */
 	public float func_150893_a(ItemStack stack, IBlockState state)
 	{
 		Block block = state.func_177230_c();

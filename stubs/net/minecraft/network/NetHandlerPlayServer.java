@@ -11,7 +11,7 @@ public class NetHandlerPlayServer implements INetHandler
 {
 	public final NetworkManager field_147371_a;
 	public EntityPlayerMP field_147369_b;
-	/** Stand-in: every packet given to func_147359_a, in order. */
+
 	public final List<Packet<?>> sentPackets = new ArrayList<Packet<?>>();
 
 	public NetHandlerPlayServer(MinecraftServer server, NetworkManager networkManagerIn, EntityPlayerMP playerIn)

@@ -30,9 +30,6 @@ public class PathNavigate
 		return this.func_75492_a(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, speedIn);
 	}
 
-	/**
-	 * One step toward the target, as long as the entity's movement speed times the given speed.
-	 */
 	public void func_75501_e()
 	{
 		if (this.target != null)

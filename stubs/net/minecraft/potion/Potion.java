@@ -19,7 +19,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
 		this.field_76414_N = liquidColor;
 	}
 
-	/** Called every tick in which func_76397_a is true. */
 	public void func_76394_a(EntityLivingBase entity, int amplifier)
 	{
 	}

@@ -36,7 +36,6 @@ public class PotionEffect
 		return this.field_76461_c;
 	}
 
-	/** Takes over a longer or stronger effect of the same potion. */
 	public void func_76452_a(PotionEffect other)
 	{
 		if (other.field_76461_c > this.field_76461_c || (other.field_76461_c == this.field_76461_c && other.field_76460_b > this.field_76460_b))
@@ -46,7 +45,6 @@ public class PotionEffect
 		}
 	}
 
-	/** One tick: performs the effect when the potion is ready, counts down; false once it has run out. */
 	public boolean func_76455_a(EntityLivingBase entity)
 	{
 		if (this.field_76460_b > 0)

@@ -5,5 +5,4 @@ public enum EnumHandSide
 {
 	LEFT,
 	RIGHT;
-
 }

@@ -6,5 +6,4 @@ public enum Mirror
 	NONE,
 	LEFT_RIGHT,
 	FRONT_BACK;
-
 }

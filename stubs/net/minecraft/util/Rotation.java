@@ -7,5 +7,4 @@ public enum Rotation
 	CLOCKWISE_90,
 	CLOCKWISE_180,
 	COUNTERCLOCKWISE_90;
-
 }

@@ -34,7 +34,6 @@ public class Explosion
 		this.field_77282_d = z;
 	}
 
-	/** Picks the blocks to remove and hurts the entities in range. */
 	public void func_77278_a()
 	{
 		int r = (int)Math.ceil(field_77280_f);
@@ -45,7 +44,6 @@ public class Explosion
 			double d = Math.sqrt(pos.func_177954_c(field_77284_b, field_77285_c, field_77282_d));
 			IBlockState state = field_77287_j.func_180495_p(pos);
 
-			// A block goes when the blast left at its distance outweighs its resistance.
 			if (d <= field_77280_f && !state.func_177230_c().isAir(state, field_77287_j, pos) && (state.func_177230_c().func_149638_a(field_77283_e) + 0.3F) * 0.3F < field_77280_f * (1.0D - d / field_77280_f) * 1.3D)
 			{
 				field_77281_g.add(pos.func_185334_h());
@@ -75,7 +73,6 @@ public class Explosion
 		}
 	}
 
-	/** Removes the chosen blocks, telling each of them it was blown up. */
 	public void func_77279_a(boolean spawnParticles)
 	{
 		for (BlockPos pos : field_77281_g)

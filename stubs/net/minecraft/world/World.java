@@ -52,8 +52,6 @@ public abstract class World implements IBlockAccess
 		providerIn.func_76558_a(this);
 	}
 
-	// ---- chunks and blocks ----
-
 	public Chunk func_72964_e(int chunkX, int chunkZ)
 	{
 		Long key = Long.valueOf(((long)chunkX << 32) ^ (chunkZ & 0xFFFFFFFFL));
@@ -101,7 +99,6 @@ public abstract class World implements IBlockAccess
 		return func_180501_a(pos, state, 3);
 	}
 
-	/** flags: 1 tells the neighbours, 2 would send to clients, 4 would skip re-rendering. */
 	public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags)
 	{
 		if (!func_175667_e(pos))
@@ -163,7 +160,6 @@ public abstract class World implements IBlockAccess
 		}
 	}
 
-	/** Comparators are not modelled: nothing to tell. */
 	public void func_175666_e(BlockPos pos, Block blockIn)
 	{
 	}
@@ -189,7 +185,6 @@ public abstract class World implements IBlockAccess
 		return func_180495_p(pos).func_177230_c().func_176200_f(this, pos) && blockIn.func_176198_a(this, pos, sidePlacedOn);
 	}
 
-	/** Height of the highest non-air block in the column plus one, 0 for an empty column. */
 	public int func_189649_b(int x, int z)
 	{
 		for (int y = 255; y >= 0; y--)
@@ -207,8 +202,6 @@ public abstract class World implements IBlockAccess
 	{
 		return new BlockPos(pos.func_177958_n(), func_189649_b(pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p());
 	}
-
-	// ---- tile entities ----
 
 	@Override
 	@Nullable
@@ -261,8 +254,6 @@ public abstract class World implements IBlockAccess
 		}
 	}
 
-	// ---- redstone ----
-
 	public boolean func_175640_z(BlockPos pos)
 	{
 		for (EnumFacing facing : EnumFacing.values())
@@ -276,7 +267,6 @@ public abstract class World implements IBlockAccess
 		return false;
 	}
 
-	/** Power that the block at pos gives towards the side it is seen from (facing points away from the receiver). */
 	public int func_175651_c(BlockPos pos, EnumFacing facing)
 	{
 		IBlockState state = func_180495_p(pos);
@@ -296,8 +286,6 @@ public abstract class World implements IBlockAccess
 
 		return state.func_177230_c().func_180656_a(state, this, pos, facing);
 	}
-
-	// ---- entities ----
 
 	public boolean func_72838_d(Entity entityIn)
 	{
@@ -400,7 +388,6 @@ public abstract class World implements IBlockAccess
 		return a.field_72336_d > b.field_72340_a && a.field_72340_a < b.field_72336_d && a.field_72337_e > b.field_72338_b && a.field_72338_b < b.field_72337_e && a.field_72334_f > b.field_72339_c && a.field_72339_c < b.field_72334_f;
 	}
 
-	/** Walks the segment in small steps and reports the first block with a collision box. */
 	@Nullable
 	public RayTraceResult func_147447_a(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock)
 	{
@@ -438,8 +425,6 @@ public abstract class World implements IBlockAccess
 		return explosion;
 	}
 
-	// ---- effects (nothing is played or drawn) ----
-
 	public void func_184133_a(@Nullable EntityPlayer player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch)
 	{
 	}
@@ -451,8 +436,6 @@ public abstract class World implements IBlockAccess
 	public void func_175688_a(EnumParticleTypes particleType, double xCoord, double yCoord, double zCoord, double xSpeed, double ySpeed, double zSpeed, int... parameters)
 	{
 	}
-
-	// ---- world data ----
 
 	public WorldInfo func_72912_H()
 	{

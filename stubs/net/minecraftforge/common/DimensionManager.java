@@ -55,7 +55,6 @@ public class DimensionManager
 		return provider;
 	}
 
-	/** The world of a registered dimension, made (with the shared server and world info) on first ask. */
 	public static WorldServer getWorld(int id)
 	{
 		WorldServer world = worlds.get(id);

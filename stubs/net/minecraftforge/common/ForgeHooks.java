@@ -1,5 +1,4 @@
 // Stand-in for Forge's net.minecraftforge.common.ForgeHooks (1.11.2): the hooks the code calls; no crop-growth event is posted,
-// so each answers as Forge does when no listener changes the result.
 package net.minecraftforge.common;
 
 import net.minecraft.block.state.IBlockState;

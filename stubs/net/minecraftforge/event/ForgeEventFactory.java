@@ -1,5 +1,4 @@
 // Stand-in for Forge's net.minecraftforge.event.ForgeEventFactory (1.11.2): posts no arrow-nock or bucket event, so each
-// returns what Forge returns when no listener acts (null: the item goes on with its own behaviour).
 package net.minecraftforge.event;
 
 import net.minecraft.entity.player.EntityPlayer;

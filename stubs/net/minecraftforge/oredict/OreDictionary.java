@@ -29,7 +29,6 @@ public class OreDictionary
 		getOres(name).add(ore.func_77946_l());
 	}
 
-	/** In the order the names were first used. */
 	public static String[] getOreNames()
 	{
 		return ores.keySet().toArray(new String[ores.size()]);

@@ -14,12 +14,6 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-/**
- * An ore that drops minDrop to maxDrop of its item and gives minXP to maxXP experience when
- * that item is not the ore itself. The float is the share of vanilla's fortune bonus the ore
- * gives: with fortune, vanilla multiplies the count by 1 + i (i from 0 to fortune); here the
- * count grows by count * i * fortuneFactor (1 = vanilla ore, 0 = fortune does nothing).
- */
 public class BlockTBCOre extends BlockOre
 {
 	private final Item drop;
@@ -40,18 +34,12 @@ public class BlockTBCOre extends BlockOre
 		this.fortuneFactor = fortuneFactor;
 	}
 
-	/**
-	 * Needs a pickaxe of at least that level.
-	 */
 	public BlockTBCOre setHarvestLevel(int level)
 	{
 		setHarvestLevel("pickaxe", level);
 		return this;
 	}
 
-	/**
-	 * What drops when the constructor was given no item: the ore itself, unless overridden.
-	 */
 	public Item getRawDrop()
 	{
 		return Item.func_150898_a(this);

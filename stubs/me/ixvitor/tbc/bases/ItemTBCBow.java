@@ -13,11 +13,6 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/**
- * A bow that is fully drawn after drawSpeed ticks and shoots the arrow of the ammo it finds
- * with its own damage, at speed times the draw. The stand-in draws no model and moves no field
- * of view, so the model name and the two zoom values are not kept.
- */
 public class ItemTBCBow extends ItemBow
 {
 	private final int drawSpeed;
@@ -32,10 +27,6 @@ public class ItemTBCBow extends ItemBow
 		func_77656_e(durability);
 	}
 
-	/**
-	 * Like vanilla's findAmmo: the off hand, the main hand, then the inventory in slot order;
-	 * the empty stack when no arrow is found.
-	 */
 	protected ItemStack getAmmo(EntityPlayer player)
 	{
 		if (isValidArrow(player.func_184586_b(EnumHand.OFF_HAND))) return player.func_184586_b(EnumHand.OFF_HAND);
@@ -62,9 +53,6 @@ public class ItemTBCBow extends ItemBow
 		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, stack);
 	}
 
-	/**
-	 * Fires when released; uses one arrow (none in creative) and one durability.
-	 */
 	@Override
 	public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft)
 	{

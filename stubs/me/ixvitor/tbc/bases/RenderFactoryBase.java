@@ -3,9 +3,6 @@ package me.ixvitor.tbc.bases;
 
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 
-/**
- * A render factory for any entity class; subclasses supply createRenderFor(RenderManager).
- */
 @SuppressWarnings("rawtypes")
 public abstract class RenderFactoryBase implements IRenderFactory
 {

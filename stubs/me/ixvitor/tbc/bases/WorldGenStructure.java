@@ -14,11 +14,6 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraft.world.gen.structure.template.PlacementSettings;
 import net.minecraft.world.gen.structure.template.Template;
 
-/**
- * Places the structure template "domain:name" where the position is on the ground surface: the
- * block there is not solid and the four bottom corners of the footprint stand on solid blocks.
- * The template's lowest depth layers go below that surface.
- */
 public abstract class WorldGenStructure extends WorldGenerator
 {
 	private final ResourceLocation template;
@@ -56,15 +51,8 @@ public abstract class WorldGenStructure extends WorldGenerator
 		return state.func_185904_a().func_76220_a();
 	}
 
-	/**
-	 * Called after placing, with the template's origin and size.
-	 */
 	protected abstract void postGenerate(World worldIn, Random rand, BlockPos position, BlockPos size);
 
-	/**
-	 * The tile entities of that class inside the box from position to position + size, in the
-	 * order y, then z, then x.
-	 */
 	protected <T extends TileEntity> ArrayList<T> findTileEntity(World worldIn, Class<T> type, BlockPos position, BlockPos size)
 	{
 		ArrayList<T> found = new ArrayList<T>();

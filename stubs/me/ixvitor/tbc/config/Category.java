@@ -9,11 +9,6 @@ import java.util.Map;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.common.config.Property;
 
-/**
- * A config category under "general" (its parent is a path below "general", or null). The put
- * methods declare values with their default, comment and range; the get methods give the values
- * read at the last load (on ConfigHandler.addElement and on each refresh).
- */
 public class Category
 {
 	final String name;
@@ -59,7 +54,6 @@ public class Category
 
 	public Category putFloat(String key, String comment, float defaultValue, float min, float max)
 	{
-		// Through Float.toString so that 0.4F is kept as 0.4 and not 0.4000000059604645.
 		entries.add(new Entry(key, comment, Double.valueOf(Float.toString(defaultValue)), Double.parseDouble(Float.toString(min)), Double.parseDouble(Float.toString(max)), false, false));
 		return this;
 	}
@@ -70,9 +64,6 @@ public class Category
 		return this;
 	}
 
-	/**
-	 * The child category of that name (put with putCategory), or null.
-	 */
 	public Category getCategory(String name)
 	{
 		for (Category child : children)
@@ -93,20 +84,12 @@ public class Category
 		return value instanceof Integer ? (Integer)value : 0;
 	}
 
-	/**
-	 * Float.NaN for a key that was never put.
-	 */
 	public float getFloat(String key)
 	{
 		Object value = values.get(key);
 		return value instanceof Float ? (Float)value : Float.NaN;
 	}
 
-	/**
-	 * Reads every value (and those of the child categories) from the configuration, adding
-	 * missing ones with their default and comment and setting values out of range to the
-	 * nearest bound.
-	 */
 	void load(Configuration config)
 	{
 		String category = Configuration.CATEGORY_GENERAL + Configuration.CATEGORY_SPLITTER + path;

@@ -5,11 +5,6 @@ import java.util.Locale;
 
 import net.minecraft.entity.Entity;
 
-/**
- * The settings of one entity class, in "general.entities.<class name without Entity>": the
- * attributes "health", "speed", "damage", "armor", "knockback_resistance" (floats, in the ranges
- * vanilla's attributes allow), "baby_chance" and the spawn values.
- */
 public class CategoryEntity extends Category
 {
 	final Class<? extends Entity> entityClass;
@@ -25,9 +20,6 @@ public class CategoryEntity extends Category
 		return setDefaultAttributes(health, speed, damage, Float.NaN, Float.NaN);
 	}
 
-	/**
-	 * Float.NaN means the entity has no such value: no key is made for it.
-	 */
 	public CategoryEntity setDefaultAttributes(float health, float speed, float damage, float armor, float knockbackResistance)
 	{
 		putAttribute("health", "Maximum health", health, 1024);
@@ -57,9 +49,6 @@ public class CategoryEntity extends Category
 		return this;
 	}
 
-	/**
-	 * 0 when no spawn values were given.
-	 */
 	public int getSpawnWeight()
 	{
 		return getInt("spawn_weight");
@@ -70,9 +59,6 @@ public class CategoryEntity extends Category
 		return getInt("spawn_min");
 	}
 
-	/**
-	 * Never below getSpawnMin().
-	 */
 	public int getSpawnMax()
 	{
 		return Math.max(getSpawnMin(), getInt("spawn_max"));

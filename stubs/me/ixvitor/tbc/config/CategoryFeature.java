@@ -1,10 +1,6 @@
 // Replacement of me.ixvitor.tbc.config.CategoryFeature: written from the mod's calls.
 package me.ixvitor.tbc.config;
 
-/**
- * One ore or feature of a CategoryWorld: "min_y", "max_y" and either "vein_size" and "tries"
- * (ore), "tries", "chance" or the on/off "generate".
- */
 public class CategoryFeature extends Category
 {
 	CategoryFeature(String parent, String name)

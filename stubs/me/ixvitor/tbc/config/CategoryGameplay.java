@@ -1,9 +1,6 @@
 // Replacement of me.ixvitor.tbc.config.CategoryGameplay: written from the mod's calls.
 package me.ixvitor.tbc.config;
 
-/**
- * The gameplay settings, in "general.gameplay".
- */
 public class CategoryGameplay extends Category
 {
 	public CategoryGameplay()

@@ -6,10 +6,6 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 
-/**
- * The generation settings of one world, in "general.worlds.<name>", with one child category per
- * ore (named like the block's registry path) and per feature.
- */
 public class CategoryWorld extends Category
 {
 	private final Map<Block, CategoryFeature> ores = new HashMap<Block, CategoryFeature>();
@@ -31,9 +27,6 @@ public class CategoryWorld extends Category
 		return getInt("world_id");
 	}
 
-	/**
-	 * A tries value below 0 is kept as its own lower bound.
-	 */
 	public CategoryWorld addOre(Block ore, int veinSize, int tries, int minY, int maxY)
 	{
 		CategoryFeature feature = feature(ore.func_149739_a().substring(5), minY, maxY);

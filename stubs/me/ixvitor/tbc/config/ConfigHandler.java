@@ -12,9 +12,6 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraftforge.common.config.Configuration;
 
-/**
- * A Forge Configuration on "<configDir>/<name>.cfg" with the mod's categories under "general".
- */
 public class ConfigHandler
 {
 	private final Configuration configuration;
@@ -34,9 +31,6 @@ public class ConfigHandler
 		return configuration;
 	}
 
-	/**
-	 * Its values can be read at once (from the loaded file, or the defaults).
-	 */
 	public void addElement(Category element)
 	{
 		elements.add(element);
@@ -51,10 +45,6 @@ public class ConfigHandler
 		listeners.add(listener);
 	}
 
-	/**
-	 * Reads every value again, saves the file when something was added or changed, then tells
-	 * the listeners in the order they were added.
-	 */
 	public void refresh()
 	{
 		for (Category element : elements)

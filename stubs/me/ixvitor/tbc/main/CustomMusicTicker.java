@@ -14,11 +14,6 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
-/**
- * Client music: on each client tick the first registered entry that selects itself is the
- * current one; its sound plays after a delay in its range, and again after a new delay once it
- * has ended. A change of entry stops the sound playing.
- */
 public class CustomMusicTicker
 {
 	private static final List<MusicEntry> ENTRIES = new ArrayList<MusicEntry>();
@@ -69,9 +64,6 @@ public class CustomMusicTicker
 		private final int minDelay;
 		private final int maxDelay;
 
-		/**
-		 * The delays are in ticks.
-		 */
 		public MusicEntry(SoundEvent sound, int minDelay, int maxDelay)
 		{
 			this.sound = sound;

@@ -14,11 +14,6 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
-/**
- * The library's mod, loaded before the mods that use it. Mods add their GUI handlers with
- * addGuiHandler and open their GUIs with openGui(ModTBC.modInstance, id, ...): the handlers
- * added are asked in order and the first non-null screen or container wins.
- */
 @Mod(modid = "tbc", name = "TBC", version = "1.0", acceptedMinecraftVersions = "[1.11.2]")
 public class ModTBC implements IGuiHandler
 {
@@ -29,7 +24,6 @@ public class ModTBC implements IGuiHandler
 
 	public ModTBC()
 	{
-		// Before the registry events, which come before pre-init.
 		MinecraftForge.EVENT_BUS.register(UtilityRegistration.class);
 	}
 

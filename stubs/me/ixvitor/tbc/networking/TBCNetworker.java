@@ -8,17 +8,11 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
-/**
- * The one channel, "tbc", that mods register their messages on.
- */
 public class TBCNetworker
 {
 	private static final SimpleNetworkWrapper CHANNEL = NetworkRegistry.INSTANCE.newSimpleChannel("tbc");
 	private static int nextId;
 
-	/**
-	 * The handler runs on that side; ids follow the order of the calls.
-	 */
 	public static <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> message, Side side)
 	{
 		CHANNEL.registerMessage(handler, message, nextId++, side);

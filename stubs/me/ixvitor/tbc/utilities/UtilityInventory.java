@@ -4,9 +4,6 @@ package me.ixvitor.tbc.utilities;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
-/**
- * Sets the stack NBT flags that vanilla reads: "Unbreakable" and bit 1 of "HideFlags".
- */
 public class UtilityInventory
 {
 	public static void setUnbreakable(ItemStack stack, boolean unbreakable)

@@ -17,18 +17,10 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.ModContainer;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-/**
- * Sets up blocks and items. The blocks are registered by the mod itself; the items are kept and
- * registered on the item registry event under the domain of the mod that added them.
- */
 public class UtilityRegistration
 {
 	private static final List<Item> ITEMS = new ArrayList<Item>();
 
-	/**
-	 * Gives the block the unlocalized name "tile." + name, the sound, hardness, resistance and
-	 * creative tab (null: none). Sound, hardness and resistance have protected setters in Block.
-	 */
 	public static <T extends Block> T addBlock(T block, String name, SoundType sound, float hardness, float resistance, @Nullable CreativeTabs tab)
 	{
 		block.func_149663_c(name);
@@ -46,10 +38,6 @@ public class UtilityRegistration
 		return block;
 	}
 
-	/**
-	 * Builds the block through its constructor of those parameter types (which may be
-	 * protected) with those arguments, then sets it up as above.
-	 */
 	public static <T extends Block> T addBlock(Class<T> blockClass, Class<?>[] parameterTypes, Object[] arguments, String name, SoundType sound, float hardness, float resistance, @Nullable CreativeTabs tab)
 	{
 		try

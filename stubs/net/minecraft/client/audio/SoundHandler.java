@@ -9,9 +9,8 @@ import java.util.Set;
 
 public class SoundHandler
 {
-	/** The sounds asked to play, oldest first. */
 	public final List<ISound> played = Lists.<ISound>newArrayList();
-	/** The sounds started and not stopped: with nothing heard, none ends by itself. */
+
 	public final Set<ISound> playing = Sets.<ISound>newHashSet();
 
 	public void func_147682_a(ISound sound)

@@ -10,8 +10,6 @@ public class FontRenderer
 		int width = 0;
 		for (int i = 0; text != null && i < text.length(); ++i)
 		{
-			// A formatting code (a section sign and the character after it) takes no room; a
-			// space is 4 pixels wide and every other character 6.
 			char c = text.charAt(i);
 			if (c == '\u00a7')
 			{

@@ -27,7 +27,6 @@ public class GuiScreen extends Gui
 
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException
 	{
-		// Key 1 is Escape, which closes the screen.
 		if (keyCode == 1)
 		{
 			this.field_146297_k.func_147108_a(null);
@@ -46,7 +45,6 @@ public class GuiScreen extends Gui
 
 	protected boolean func_175276_a(ITextComponent component)
 	{
-		// A component with a click event counts as handled; nothing is opened, run or sent.
 		return component != null && component.func_150256_b().func_150235_h() != null;
 	}
 

@@ -10,8 +10,6 @@ public class ScaledResolution
 
 	public ScaledResolution(Minecraft minecraftClient)
 	{
-		// The largest whole scale that still leaves at least 320 x 240 GUI pixels, as Minecraft
-		// picks at the automatic GUI scale.
 		int scale = 1;
 		while (minecraftClient.field_71443_c / (scale + 1) >= 320 && minecraftClient.field_71440_d / (scale + 1) >= 240)
 		{

@@ -8,7 +8,6 @@ public class ModelChest extends ModelBase
 
 	public void func_78231_a()
 	{
-		// The knob follows the lid.
 		this.field_78233_c.field_78795_f = this.field_78234_a.field_78795_f;
 	}
 }

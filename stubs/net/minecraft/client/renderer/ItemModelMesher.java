@@ -9,7 +9,6 @@ import net.minecraft.item.Item;
 
 public class ItemModelMesher
 {
-	/** Model locations by item and metadata. */
 	public final Table<Item, Integer, ModelResourceLocation> locations = HashBasedTable.<Item, Integer, ModelResourceLocation>create();
 
 	public void func_178086_a(Item item, int meta, ModelResourceLocation location)

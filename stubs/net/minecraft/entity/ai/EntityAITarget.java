@@ -18,9 +18,6 @@ public abstract class EntityAITarget extends EntityAIBase
 		this.field_75297_f = checkSight;
 	}
 
-	/**
-	 * Keeps the target while it is alive, within follow range and (for players) not invulnerable.
-	 */
 	@Override
 	public boolean func_75253_b()
 	{

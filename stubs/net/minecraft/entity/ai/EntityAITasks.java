@@ -13,11 +13,6 @@ public class EntityAITasks
 		this.field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
 	}
 
-	/**
-	 * Stops tasks that may not go on, starts tasks that may run beside the running ones (a task
-	 * of a lower priority number pushes out running ones that share a mutex bit), then updates
-	 * every running task.
-	 */
 	public void func_75774_a()
 	{
 		for (EntityAITasks.EntityAITaskEntry entry : this.field_75782_a)

@@ -33,9 +33,6 @@ public class EntityItem extends Entity
 	{
 	}
 
-	/**
-	 * The item's own Forge hook runs first and may take over the tick.
-	 */
 	@Override
 	public void func_70071_h_()
 	{

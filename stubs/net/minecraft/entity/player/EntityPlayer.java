@@ -40,9 +40,7 @@ public abstract class EntityPlayer extends EntityLivingBase
 	protected boolean field_71083_bS;
 	private final GameProfile gameProfile;
 	private final CooldownTracker cooldownTracker = new CooldownTracker();
-	/**
-	 * Stand-in only: every message sent to this player (chat and status bar), oldest first.
-	 */
+
 	public final List<ITextComponent> receivedMessages = new ArrayList<ITextComponent>();
 
 	public EntityPlayer(World worldIn, GameProfile gameProfileIn)
@@ -59,9 +57,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.10000000149011612D);
 	}
 
-	/**
-	 * Posts FML's player tick (START, then END) around the tick, as FML does.
-	 */
 	@Override
 	public void func_70071_h_()
 	{
@@ -86,9 +81,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 		return (ignoreHunger || this.field_71100_bB.func_75121_c()) && !this.field_71075_bZ.field_75102_a;
 	}
 
-	/**
-	 * Drops the stack at the player's eyes; the stand-in throws it nowhere.
-	 */
 	@Nullable
 	public EntityItem func_71019_a(ItemStack droppedItem, boolean traceItem)
 	{
@@ -175,9 +167,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 	{
 	}
 
-	/**
-	 * Hands on to the GUI handler registered for that mod object (Forge).
-	 */
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z)
 	{
 		FMLNetworkHandler.openGui(this, mod, modGuiId, world, x, y, z);

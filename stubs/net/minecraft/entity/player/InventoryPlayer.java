@@ -25,9 +25,6 @@ public class InventoryPlayer implements IInventory
 		return this.field_70461_c >= 0 && this.field_70461_c < 9 ? this.field_70462_a.get(this.field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	/**
-	 * Fills matching stacks first, then the first empty main slot; false when some items are left.
-	 */
 	public boolean func_70441_a(ItemStack itemStackIn)
 	{
 		if (itemStackIn.func_190926_b())
@@ -61,9 +58,6 @@ public class InventoryPlayer implements IInventory
 		return itemStackIn.func_190926_b();
 	}
 
-	/**
-	 * Slots 0-35 are the main stacks, 36-39 the armor and 40 the offhand, as in Minecraft.
-	 */
 	private NonNullList<ItemStack> listFor(int index)
 	{
 		return index < 36 ? this.field_70462_a : (index < 40 ? this.field_70460_b : this.field_184439_c);

@@ -59,10 +59,6 @@ public abstract class EntityArrow extends Entity
 		this.field_70179_y = (z / f + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) velocity;
 	}
 
-	/**
-	 * Damage is the arrow's speed times its damage (plus up to half again when critical), as in
-	 * Minecraft; gravity pulls 0.05 a tick.
-	 */
 	@Override
 	public void func_70071_h_()
 	{

@@ -43,10 +43,6 @@ public abstract class EntityFireball extends Entity
 		this.field_70179_y = (this.field_70179_y + this.field_70230_d) * 0.95D;
 	}
 
-	/**
-	 * The living entity nearest to the projectile along this tick's motion (never its shooter),
-	 * else the block the motion runs into, else null.
-	 */
 	static RayTraceResult findHit(Entity projectile, Entity shooter)
 	{
 		Vec3d from = new Vec3d(projectile.field_70165_t, projectile.field_70163_u, projectile.field_70161_v);

@@ -23,7 +23,6 @@ public class CraftingManager
 		return field_77598_a;
 	}
 
-	/** Pattern rows (or one String[]) then pairs of a char and an Item, Block (any metadata) or ItemStack. */
 	public ShapedRecipes func_92103_a(ItemStack stack, Object... recipeComponents)
 	{
 		String pattern = "";
@@ -97,7 +96,6 @@ public class CraftingManager
 		this.field_77597_b.add(recipe);
 	}
 
-	/** The result of the first recipe the grid matches, else the empty stack. */
 	public ItemStack func_82787_a(InventoryCrafting craftMatrix, World worldIn)
 	{
 		for (IRecipe recipe : this.field_77597_b)
@@ -110,7 +108,6 @@ public class CraftingManager
 		return ItemStack.field_190927_a;
 	}
 
-	/** What stays in each slot after crafting: the container item of its stack. */
 	public NonNullList<ItemStack> func_180303_b(InventoryCrafting craftMatrix, World worldIn)
 	{
 		NonNullList<ItemStack> remaining = NonNullList.<ItemStack>func_191197_a(craftMatrix.func_70302_i_(), ItemStack.field_190927_a);

@@ -47,7 +47,6 @@ public class FurnaceRecipes
 		return ItemStack.field_190927_a;
 	}
 
-	/** Same item, and the same metadata unless the second has 32767. */
 	private boolean func_151397_a(ItemStack stack1, ItemStack stack2)
 	{
 		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == 32767 || stack2.func_77960_j() == stack1.func_77960_j());

@@ -25,7 +25,6 @@ public class ShapedRecipes implements IRecipe
 		return this.field_77575_e;
 	}
 
-	/** The pattern, or its mirror image, at any offset of the 3x3 grid. */
 	public boolean func_77569_a(InventoryCrafting inv, World worldIn)
 	{
 		for (int i = 0; i <= 3 - this.field_77576_b; ++i)

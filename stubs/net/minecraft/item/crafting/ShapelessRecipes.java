@@ -24,7 +24,6 @@ public class ShapelessRecipes implements IRecipe
 		return this.field_77580_a;
 	}
 
-	/** Every ingredient used once by the grid's stacks, and no stack left over. */
 	public boolean func_77569_a(InventoryCrafting inv, World worldIn)
 	{
 		List<ItemStack> list = new ArrayList<ItemStack>(this.field_77579_b);

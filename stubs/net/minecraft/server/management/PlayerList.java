@@ -19,7 +19,6 @@ public class PlayerList
 		this.field_72400_f = server;
 	}
 
-	/** Takes the player out of its world, lets the teleporter place it in the new one and adds it there. */
 	public void transferPlayerToDimension(EntityPlayerMP player, int dimensionIn, Teleporter teleporter)
 	{
 		WorldServer newWorld = field_72400_f.func_71218_a(dimensionIn);
@@ -36,7 +35,6 @@ public class PlayerList
 		newWorld.func_72838_d(player);
 	}
 
-	/** The server player of that name in any of the worlds, or null. */
 	@Nullable
 	public EntityPlayerMP func_152612_a(String username)
 	{

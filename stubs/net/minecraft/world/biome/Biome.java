@@ -47,7 +47,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome>
 		field_185377_q.func_177775_a(id, key, biome);
 	}
 
-	/** Plain: a biome decorates nothing unless a subclass does. */
 	public void func_180624_a(World worldIn, Random rand, BlockPos pos)
 	{
 	}

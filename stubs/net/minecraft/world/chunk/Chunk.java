@@ -43,11 +43,6 @@ public class Chunk
 		return func_186032_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	}
 
-	/**
-	 * Stores the state (the low 4 bits of x and z pick the column); returns null when nothing
-	 * changed. When the block changes, the old block's break hook runs, its tile entity goes, the
-	 * new block's added hook runs and its tile entity is made, as in Minecraft.
-	 */
 	@Nullable
 	public IBlockState func_177436_a(BlockPos pos, IBlockState state)
 	{

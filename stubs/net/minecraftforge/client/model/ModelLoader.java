@@ -16,7 +16,6 @@ import net.minecraft.item.Item;
 
 public final class ModelLoader extends ModelBakery
 {
-	/** Model locations by item and metadata. */
 	public static final Table<Item, Integer, ModelResourceLocation> customModels = HashBasedTable.<Item, Integer, ModelResourceLocation>create();
 	public static final Map<Item, ItemMeshDefinition> customMeshDefinitions = Maps.<Item, ItemMeshDefinition>newHashMap();
 	public static final Map<Block, IStateMapper> customStateMappers = Maps.<Block, IStateMapper>newHashMap();

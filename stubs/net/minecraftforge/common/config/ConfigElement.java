@@ -15,9 +15,6 @@ public class ConfigElement implements IConfigElement
 		this.category = category;
 	}
 
-	/**
-	 * One element per child category, in the order they were made.
-	 */
 	public List<IConfigElement> getChildElements()
 	{
 		List<IConfigElement> elements = new ArrayList<IConfigElement>();

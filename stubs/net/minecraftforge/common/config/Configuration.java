@@ -32,9 +32,6 @@ public class Configuration
 		return file;
 	}
 
-	/**
-	 * Gives the category of that dotted path, creating it and its missing parents.
-	 */
 	public ConfigCategory getCategory(String category)
 	{
 		ConfigCategory ret = categories.get(category);
@@ -106,10 +103,6 @@ public class Configuration
 		return false;
 	}
 
-	/**
-	 * Reads the file (when present) into the categories: "name {" opens a child category, "}"
-	 * closes it, "T:key=value" is a property of type T; "#" lines are comments.
-	 */
 	public void load()
 	{
 		if (!file.exists()) return;

@@ -21,7 +21,6 @@ public class EnumHelper
 		return addEnum(ItemArmor.ArmorMaterial.class, name, textureName, durability, reductionAmounts, enchantability, soundOnEquip, toughness);
 	}
 
-	/** A new constant of the enum: name, ordinal after the declared ones, and its own fields set in declaration order. */
 	private static <T extends Enum<T>> T addEnum(Class<T> enumType, String name, Object... values)
 	{
 		try

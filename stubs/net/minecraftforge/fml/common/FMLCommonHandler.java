@@ -19,9 +19,6 @@ public class FMLCommonHandler
 		return Loader.instance().getSide();
 	}
 
-	/**
-	 * The server of the stand-in's overworld (made by DimensionManager on first use).
-	 */
 	public MinecraftServer getMinecraftServerInstance()
 	{
 		return DimensionManager.getWorld(0).func_73046_m();

@@ -1,6 +1,4 @@
 // Stand-in launcher (no Forge class of this name): loads the mods on the class path for one side through the stand-in Loader
-// and prints what they registered.
-// Usage: java -cp <classes and libraries> net.minecraftforge.fml.common.Launcher <server|client> <game directory>
 package net.minecraftforge.fml.common;
 
 import java.io.File;
@@ -39,9 +37,6 @@ public class Launcher
 		printSummary(System.out, side, gameDir);
 	}
 
-	/**
-	 * Prints, for the mods loaded (not for the vanilla stand-in's own entries), what they registered.
-	 */
 	public static void printSummary(PrintStream out, Side side, File gameDir)
 	{
 		out.println("Loaded the " + side.name().toLowerCase() + " side, game directory " + gameDir);

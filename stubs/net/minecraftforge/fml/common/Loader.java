@@ -1,6 +1,4 @@
 // Stand-in for Forge's net.minecraftforge.fml.common.Loader (1.11.2): finds the @Mod classes on the class path and runs them
-// the way FML does: construction (instance, sided proxy, event bus subscribers), registry events (blocks, then items),
-// pre-init, init and post-init. One JVM loads one side once: the game's registries are static and cannot be unloaded.
 package net.minecraftforge.fml.common;
 
 import java.io.ByteArrayOutputStream;
@@ -50,10 +48,6 @@ public class Loader
 		return INSTANCE;
 	}
 
-	/**
-	 * Loads every @Mod class of the class path for that side, with <gameDir>/config as config directory.
-	 * A second call for the same side does nothing; a call for the other side throws, since one JVM loads one side.
-	 */
 	public static synchronized void load(Side side, File gameDir)
 	{
 		if (INSTANCE.side != null)
@@ -100,9 +94,6 @@ public class Loader
 		return this.active;
 	}
 
-	/**
-	 * The event bus makes a listener's mod the active one while it runs, as FML does.
-	 */
 	public void setActiveModContainer(ModContainer mod)
 	{
 		this.active = mod;
@@ -285,9 +276,6 @@ public class Loader
 		sorted.add(c);
 	}
 
-	/**
-	 * Names of the class path's classes whose bytes name the @Mod or @Mod.EventBusSubscriber annotation (none is initialised).
-	 */
 	private static List<String> findClasses() throws IOException
 	{
 		Set<File> entries = new LinkedHashSet<File>();

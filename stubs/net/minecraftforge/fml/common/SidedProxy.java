@@ -13,5 +13,4 @@ public @interface SidedProxy
 	String clientSide() default "";
 
 	String serverSide() default "";
-
 }

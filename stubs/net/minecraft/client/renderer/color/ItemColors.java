@@ -9,7 +9,6 @@ import net.minecraft.item.Item;
 
 public class ItemColors
 {
-	/** The handler registered for each item. */
 	public final Map<Item, IItemColor> handlers = Maps.<Item, IItemColor>newHashMap();
 
 	public void func_186730_a(IItemColor itemColor, Item... itemsIn)

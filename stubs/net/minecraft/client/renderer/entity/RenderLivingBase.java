@@ -35,7 +35,6 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 	@Override
 	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
-		// The steps Minecraft takes, with the limbs at rest: scale, pose, draw, then the layers.
 		float age = (float)entity.field_70173_aa + partialTicks;
 		this.func_77041_b(entity, partialTicks);
 		this.field_77045_g.func_78086_a(entity, 0.0F, 0.0F, partialTicks);

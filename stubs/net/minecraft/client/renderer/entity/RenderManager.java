@@ -13,7 +13,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class RenderManager
 {
-	/** The renderers built so far, by entity class. */
 	public final Map<Class<? extends Entity>, Render<? extends Entity>> field_78729_o = Maps.<Class<? extends Entity>, Render<? extends Entity>>newHashMap();
 	private final RenderPlayer field_178637_m;
 	public TextureManager field_78724_e;
@@ -31,7 +30,7 @@ public class RenderManager
 		{
 			return (Render<T>)this.field_178637_m;
 		}
-		// The nearest class with a factory registered through RenderingRegistry wins.
+
 		for (Class<?> c = entityIn.getClass(); c != null && c != Entity.class; c = c.getSuperclass())
 		{
 			if (!this.field_78729_o.containsKey(c) && RenderingRegistry.entityRenderers.containsKey(c))

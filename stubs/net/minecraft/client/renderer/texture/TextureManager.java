@@ -5,7 +5,6 @@ import net.minecraft.util.ResourceLocation;
 
 public class TextureManager
 {
-	/** The texture named by the last bind, or null before any. */
 	public ResourceLocation bound;
 
 	public void func_110577_a(ResourceLocation resource)

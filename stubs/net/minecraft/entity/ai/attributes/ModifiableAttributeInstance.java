@@ -35,9 +35,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance
 		this.baseValue = baseValue;
 	}
 
-	/**
-	 * Throws when a modifier with the same id is already applied, as Minecraft does.
-	 */
 	@Override
 	public void func_111121_a(AttributeModifier modifier)
 	{

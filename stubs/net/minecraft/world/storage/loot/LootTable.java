@@ -51,7 +51,6 @@ public class LootTable
 		return list;
 	}
 
-	/** Puts each generated stack into a random empty slot, while there are some. */
 	public void func_186460_a(IInventory inventory, Random rand, LootContext context)
 	{
 		List<Integer> free = new ArrayList<Integer>();
@@ -179,7 +178,6 @@ public class LootTable
 		return true;
 	}
 
-	/** A loot number: a constant, or {min, max} drawn uniformly. */
 	private static int number(JsonElement element, Random rand)
 	{
 		if (element == null)

@@ -21,7 +21,6 @@ public class LootTableManager
 	{
 	}
 
-	/** The table of that name; a missing or unreadable file gives the empty table. */
 	public LootTable func_186521_a(ResourceLocation name)
 	{
 		LootTable table = field_186527_c.get(name);

@@ -9,7 +9,6 @@ import net.minecraft.entity.Entity;
 
 public class RenderingRegistry
 {
-	/** The factory registered for each entity class; RenderManager builds renderers from them. */
 	public static final Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> entityRenderers = Maps.<Class<? extends Entity>, IRenderFactory<? extends Entity>>newHashMap();
 
 	public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory)

@@ -1,5 +1,4 @@
 // Stand-in for Forge's net.minecraftforge.fml.common.eventhandler.EventBus (1.11.2): delivers an event to the @SubscribeEvent methods
-// of registered objects (instance methods) and classes (static methods) whose parameter type (and generic type) matches, by priority.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;

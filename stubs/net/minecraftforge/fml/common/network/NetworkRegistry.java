@@ -22,9 +22,6 @@ public enum NetworkRegistry
 		this.serverGuiHandlers.put(mod, handler);
 	}
 
-	/**
-	 * The handler registered for that mod object, or null (stand-in lookup used by FMLNetworkHandler.openGui).
-	 */
 	public IGuiHandler getGuiHandler(Object mod)
 	{
 		return this.serverGuiHandlers.get(mod);

@@ -7,9 +7,6 @@ import net.minecraft.util.ResourceLocation;
 
 public class EntityRegistry
 {
-	/**
-	 * The entity's name becomes "<domain>.<entityName>" (its translation name), as Forge does.
-	 */
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
 	{
 		EntityList.func_191303_a(id, registryName.toString(), entityClass, registryName.func_110624_b() + "." + entityName);

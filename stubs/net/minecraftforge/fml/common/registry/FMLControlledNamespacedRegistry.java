@@ -1,5 +1,4 @@
 // Stand-in for Forge's net.minecraftforge.fml.common.registry.FMLControlledNamespacedRegistry (1.11.2): the registry behind
-// Block.REGISTRY, Item.REGISTRY and the other Forge registries; ids are given in registration order.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
 // Stand-in for Forge's net.minecraftforge.fml.common.registry.GameRegistry (1.11.2): registers objects, tile entities,
-// world generators (run by weight) and recipes (handed on to CraftingManager and FurnaceRecipes).
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
@@ -28,9 +27,6 @@ public class GameRegistry
 		worldGenerators.put(generator, modGenerationWeight);
 	}
 
-	/**
-	 * Stand-in accessor: the registered world generators, lightest weight first.
-	 */
 	public static List<IWorldGenerator> getWorldGenerators()
 	{
 		List<IWorldGenerator> list = new ArrayList<IWorldGenerator>(worldGenerators.keySet());
@@ -92,9 +88,6 @@ public class GameRegistry
 		tileEntities.put(id, tileEntityClass);
 	}
 
-	/**
-	 * Stand-in accessor: the tile entity classes by the id they were registered with, in registration order.
-	 */
 	public static Map<String, Class<? extends TileEntity>> getTileEntities()
 	{
 		return Collections.unmodifiableMap(tileEntities);

@@ -23,9 +23,6 @@ public interface IForgeRegistryEntry<V>
 		};
 		private ResourceLocation registryName = null;
 
-		/**
-		 * A name without a domain takes the domain of the mod being loaded, as Forge does.
-		 */
 		public final T setRegistryName(String name)
 		{
 			ModContainer mod = Loader.instance().activeModContainer();

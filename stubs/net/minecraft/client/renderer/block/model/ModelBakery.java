@@ -12,7 +12,6 @@ import net.minecraft.util.ResourceLocation;
 
 public class ModelBakery
 {
-	/** The variant names registered for each item. */
 	public static final Map<Item, Set<String>> customVariantNames = Maps.<Item, Set<String>>newHashMap();
 
 	public static void registerItemVariants(Item item, ResourceLocation... names)

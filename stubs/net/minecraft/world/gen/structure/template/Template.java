@@ -26,7 +26,6 @@ public class Template
 		return this.field_186272_c;
 	}
 
-	/** Sets each block (flag 2) and loads the tile entity of each block that has "nbt". */
 	public void func_186253_b(World worldIn, BlockPos pos, PlacementSettings placementIn)
 	{
 		for (Template.BlockInfo info : field_186270_a)

@@ -15,7 +15,6 @@ public class TemplateManager
 {
 	private final Map<String, Template> field_186240_a = new HashMap<String, Template>();
 
-	/** The template of that name, or null when there is no such file. */
 	@Nullable
 	public Template func_189942_b(@Nullable MinecraftServer server, ResourceLocation id)
 	{

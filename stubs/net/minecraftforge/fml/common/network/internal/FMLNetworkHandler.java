@@ -1,5 +1,4 @@
 // Stand-in for Forge's net.minecraftforge.fml.common.network.internal.FMLNetworkHandler (1.11.2): opens a mod's GUI through the
-// handler registered for that mod object (EntityPlayer.openGui calls this).
 package net.minecraftforge.fml.common.network.internal;
 
 import net.minecraft.client.Minecraft;
@@ -12,9 +11,6 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public class FMLNetworkHandler
 {
-	/**
-	 * On the server the handler's container becomes the player's open container; on the client its screen is displayed.
-	 */
 	public static void openGui(EntityPlayer entityPlayer, Object mod, int modGuiId, World world, int x, int y, int z)
 	{
 		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);

@@ -1,5 +1,4 @@
 // Stand-in for Forge's net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper (1.11.2): a message goes through
-// toBytes/fromBytes on a netty ByteBuf and reaches, in this same process, the handler registered for the receiving side.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.HashMap;
@@ -62,10 +61,6 @@ public class SimpleNetworkWrapper
 		this.deliver(message, Side.SERVER, null);
 	}
 
-	/**
-	 * Encodes the message with its discriminator, decodes a fresh instance and hands it to the receiving side's handler;
-	 * a reply travels back the same way. Nothing happens when that side has no handler for it.
-	 */
 	private void deliver(IMessage message, Side to, MessageContext context)
 	{
 		Integer discriminator = this.discriminators.get(message.getClass());

@@ -1,0 +1,57 @@
+package me.ixvitor.adinferos;
+
+import java.io.File;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
+
+/**
+ * Loads the mod the way the launcher does, once per JVM (Surefire forks one JVM per test class), and
+ * makes the worlds and players a test acts on.
+ */
+public final class ModFixture
+{
+	public static final File GAME_DIR = new File("target/game");
+
+	public static void load(Side side)
+	{
+		Loader.load(side, new File(GAME_DIR, side.name().toLowerCase()));
+	}
+
+	/** A fresh, empty server world of that dimension on the loaded server. */
+	public static WorldServer world(int dimension)
+	{
+		WorldServer shared = DimensionManager.getWorld(dimension);
+		return new WorldServer(shared.func_73046_m(), shared.func_72912_H(), dimension);
+	}
+
+	/** A server player standing at the position, added to the world, with a connection. */
+	public static EntityPlayerMP player(WorldServer world, BlockPos pos)
+	{
+		EntityPlayerMP player = new EntityPlayerMP(world.func_73046_m(), world, new GameProfile(UUID.randomUUID(), "Tester"), new PlayerInteractionManager(world));
+		new NetHandlerPlayServer(world.func_73046_m(), new NetworkManager(), player);
+		player.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
+		world.func_72838_d(player);
+		return player;
+	}
+
+	public static void fill(World world, BlockPos from, BlockPos to, IBlockState state)
+	{
+		for (BlockPos pos : BlockPos.func_177980_a(from, to))
+		{
+			world.func_175656_a(pos, state);
+		}
+	}
+}
