@@ -17,6 +17,7 @@ import me.ixvitor.adinferos.inventory.items.ItemScroll;
 import me.ixvitor.adinferos.inventory.items.ItemScythe;
 import me.ixvitor.adinferos.inventory.items.ItemSpellBook;
 import me.ixvitor.adinferos.inventory.items.ItemWand;
+import me.ixvitor.adinferos.inventory.recipes.SoulRecipes;
 import me.ixvitor.tbc.utilities.UtilityRegistration;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -179,7 +180,13 @@ public class AIItemList
 					for (int i = 0; i < 22; i++) subItems.add(new ItemStack(itemIn, 1, i));
 				}
 			}.func_77627_a(true), "spawner_upgrade", AICreativeTabs.TOOLS);
-			SOUL = UtilityRegistration.addItem(new Item(), "soul", AICreativeTabs.OTHER);
+			SOUL = UtilityRegistration.addItem(new Item() {
+				@Override
+				public String func_77653_i(ItemStack stack)
+				{
+					return SoulRecipes.hasSoul(stack) ? SoulRecipes.getDisplayName(stack) : super.func_77653_i(stack);
+				}
+			}, "soul", AICreativeTabs.OTHER);
 			POCKET_WORMHOLE = UtilityRegistration.addItem(new Item(), "pocket_wormhole", AICreativeTabs.TOOLS);
 			NULL = UtilityRegistration.addItem(new Item(), "null", AICreativeTabs.OTHER);
 

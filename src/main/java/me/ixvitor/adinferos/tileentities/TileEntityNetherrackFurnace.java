@@ -83,7 +83,7 @@ public class TileEntityNetherrackFurnace extends TileEntityFurnace
 			if (wasBurning != this.func_145950_i())
 			{
 				changed = true;
-				BlockNetherrackFurnace.setState(this.func_145950_i(), this.field_145850_b, this.field_174879_c);
+				this.setBlockState(this.func_145950_i());
 			}
 		}
 
@@ -104,7 +104,7 @@ public class TileEntityNetherrackFurnace extends TileEntityFurnace
 		{
 			return false;
 		}
-		ItemStack result = SmeltingRecipes.instance().getNetherrackSmeltingResult(input);
+		ItemStack result = this.getResult(input);
 
 		if (result == null || result.func_190926_b())
 		{
@@ -123,7 +123,7 @@ public class TileEntityNetherrackFurnace extends TileEntityFurnace
 	private void smelt()
 	{
 		ItemStack input = this.func_70301_a(0);
-		ItemStack result = SmeltingRecipes.instance().getNetherrackSmeltingResult(input);
+		ItemStack result = this.getResult(input);
 		ItemStack output = this.func_70301_a(2);
 
 		if (output.func_190926_b())
@@ -134,8 +134,23 @@ public class TileEntityNetherrackFurnace extends TileEntityFurnace
 		{
 			output.func_190917_f(result.func_190916_E());
 		}
-		this.experience += SmeltingRecipes.instance().getNetherrackSmeltingExperience(result);
+		this.experience += this.getExperience(result);
 		input.func_190918_g(1);
+	}
+
+	protected ItemStack getResult(ItemStack input)
+	{
+		return SmeltingRecipes.instance().getNetherrackSmeltingResult(input);
+	}
+
+	protected float getExperience(ItemStack result)
+	{
+		return SmeltingRecipes.instance().getNetherrackSmeltingExperience(result);
+	}
+
+	protected void setBlockState(boolean burning)
+	{
+		BlockNetherrackFurnace.setState(burning, this.field_145850_b, this.field_174879_c);
 	}
 
 	@Override
