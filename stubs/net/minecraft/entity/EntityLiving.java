@@ -132,6 +132,11 @@ public abstract class EntityLiving extends EntityLivingBase
 		return this.leftHanded;
 	}
 
+	public void func_184641_n(boolean leftHanded)
+	{
+		this.leftHanded = leftHanded;
+	}
+
 	@Override
 	public EnumHandSide func_184591_cq()
 	{

@@ -170,9 +170,12 @@ public abstract class EntityLivingBase extends Entity
 
 		while (iterator.hasNext())
 		{
-			if (!iterator.next().func_76455_a(this))
+			PotionEffect effect = iterator.next();
+
+			if (!effect.func_76455_a(this))
 			{
 				iterator.remove();
+				effect.func_188419_a().func_111187_a(this, effect.func_76458_c());
 			}
 		}
 	}
@@ -224,10 +227,12 @@ public abstract class EntityLivingBase extends Entity
 			if (potioneffect == null)
 			{
 				this.activePotionsMap.put(potioneffectIn.func_188419_a(), potioneffectIn);
+				potioneffectIn.func_188419_a().func_111185_a(this, potioneffectIn.func_76458_c());
 			}
 			else
 			{
 				potioneffect.func_76452_a(potioneffectIn);
+				potioneffect.func_188419_a().func_111185_a(this, potioneffect.func_76458_c());
 			}
 		}
 	}
@@ -433,6 +438,11 @@ public abstract class EntityLivingBase extends Entity
 	public ItemStack func_184592_cb()
 	{
 		return this.func_184582_a(EntityEquipmentSlot.OFFHAND);
+	}
+
+	public ItemStack func_184607_cu()
+	{
+		return this.field_184627_bm;
 	}
 
 	public void func_184598_c(EnumHand hand)

@@ -73,6 +73,11 @@ public final class ItemStack
 		return this.func_190926_b() ? Items.field_190931_a : this.field_151002_e;
 	}
 
+	public String func_77977_a()
+	{
+		return this.func_77973_b().func_77667_c(this);
+	}
+
 	public int func_190916_E()
 	{
 		return this.func_190926_b() ? 0 : this.field_77994_a;

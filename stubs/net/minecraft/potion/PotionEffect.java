@@ -31,6 +31,11 @@ public class PotionEffect
 		return this.field_188420_b;
 	}
 
+	public int func_76459_b()
+	{
+		return this.field_76460_b;
+	}
+
 	public int func_76458_c()
 	{
 		return this.field_76461_c;

@@ -26,6 +26,28 @@ public abstract class TileEntity
 		KEYS.put(clazz, new ResourceLocation(id));
 	}
 
+	@Nullable
+	public static TileEntity func_190200_a(World worldIn, NBTTagCompound compound)
+	{
+		for (Map.Entry<Class<? extends TileEntity>, ResourceLocation> e : KEYS.entrySet())
+		{
+			if (e.getValue().toString().equals(compound.func_74779_i("id")))
+			{
+				try
+				{
+					TileEntity te = e.getKey().newInstance();
+					te.func_145839_a(compound);
+					return te;
+				}
+				catch (ReflectiveOperationException ex)
+				{
+					return null;
+				}
+			}
+		}
+		return null;
+	}
+
 	public World func_145831_w()
 	{
 		return this.field_145850_b;

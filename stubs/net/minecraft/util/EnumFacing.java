@@ -102,6 +102,22 @@ public enum EnumFacing implements IStringSerializable
 		return field_82609_l[Math.abs(index % field_82609_l.length)];
 	}
 
+	public static EnumFacing func_176737_a(float x, float y, float z)
+	{
+		EnumFacing best = NORTH;
+		float max = Float.MIN_VALUE;
+		for (EnumFacing f : field_82609_l)
+		{
+			float dot = x * f.func_82601_c() + y * f.func_96559_d() + z * f.func_82599_e();
+			if (dot > max)
+			{
+				max = dot;
+				best = f;
+			}
+		}
+		return best;
+	}
+
 	public static EnumFacing func_176731_b(int horizontalIndex)
 	{
 		return field_176754_o[Math.abs(horizontalIndex % field_176754_o.length)];

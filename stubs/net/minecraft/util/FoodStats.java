@@ -25,6 +25,11 @@ public class FoodStats
 		return this.foodLevel;
 	}
 
+	public void func_75114_a(int foodLevelIn)
+	{
+		this.foodLevel = foodLevelIn;
+	}
+
 	public boolean func_75121_c()
 	{
 		return this.foodLevel < 20;

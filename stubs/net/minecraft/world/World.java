@@ -396,6 +396,7 @@ public abstract class World implements IBlockAccess
 		double dz = end.field_72449_c - start.field_72449_c;
 		int steps = (int)Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 10.0D);
 
+		Vec3d prev = start;
 		for (int i = 0; i <= steps; i++)
 		{
 			double f = steps == 0 ? 0.0D : (double)i / steps;
@@ -405,8 +406,10 @@ public abstract class World implements IBlockAccess
 
 			if (!state.func_177230_c().isAir(state, this, pos) && (state.func_185890_d(this, pos) != null || (stopOnLiquid && state.func_185904_a().func_76224_d())))
 			{
-				return new RayTraceResult(hit, EnumFacing.field_176754_o[0], pos);
+				// the face entered: from the block's centre towards the last point before it
+				return new RayTraceResult(hit, EnumFacing.func_176737_a((float)(prev.field_72450_a - pos.func_177958_n() - 0.5D), (float)(prev.field_72448_b - pos.func_177956_o() - 0.5D), (float)(prev.field_72449_c - pos.func_177952_p() - 0.5D)), pos);
 			}
+			prev = hit;
 		}
 
 		return null;

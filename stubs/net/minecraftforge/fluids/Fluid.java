@@ -40,6 +40,11 @@ public class Fluid
 		return this.luminosity;
 	}
 
+	public final int getTemperature()
+	{
+		return this.temperature;
+	}
+
 	public boolean doesVaporize(FluidStack fluidStack)
 	{
 		return false;

@@ -17,4 +17,9 @@ public abstract class FluidRegistry
 		fluids.put(fluid.getName(), fluid);
 		return true;
 	}
+
+	public static Fluid getFluid(String fluidName)
+	{
+		return fluids.get(fluidName);
+	}
 }

@@ -28,6 +28,11 @@ public class EntityItem extends Entity
 		this.stack = stack;
 	}
 
+	public ItemStack func_92059_d()
+	{
+		return this.stack;
+	}
+
 	@Override
 	protected void func_70088_a()
 	{

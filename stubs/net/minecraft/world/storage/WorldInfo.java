@@ -48,6 +48,11 @@ public class WorldInfo
 		return this.difficulty;
 	}
 
+	public void func_176144_a(EnumDifficulty difficulty)
+	{
+		this.difficulty = difficulty;
+	}
+
 	public GameRules func_82574_x()
 	{
 		return this.theGameRules;

@@ -497,7 +497,7 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
             this.setChild(true);
         }
 
-        if (this.func_184582_a(EntityEquipmentSlot.HEAD) == null) {
+        if (this.func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b()) {
             Calendar calendar = this.field_70170_p.func_83015_S();
 
             // Calendar months are zero-based, hence the +1, so this matches only October 31. A

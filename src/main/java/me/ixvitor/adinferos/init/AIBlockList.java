@@ -367,12 +367,12 @@ public class AIBlockList
 				
 				// STONE, STONEBRICK, BASALT_BRICKS and OBSIDIAN are all assigned above; the
 				// stairs, slabs and walls that reference them would break if moved earlier.
-				BASALT_STAIRS = UtilityRegistration.addBlock(BlockStairs.class, new Class[]{IBlockState.class}, new Object[]{STONE.func_176203_a(1)}, 
+				BASALT_STAIRS = UtilityRegistration.addBlock(BlockStairs.class, new Class[]{IBlockState.class}, new Object[]{STONE.func_176203_a(0)}, 
 						"basalt_stairs", SoundType.field_185851_d, 1.75f, 10f, AICreativeTabs.BUILDING);
 				BASALT_STAIRS.setHarvestLevel("pickaxe", 2);
-				SCORIA_STAIRS = UtilityRegistration.addBlock(BlockStairs.class, new Class[]{IBlockState.class}, new Object[]{STONE.func_176203_a(2)}, 
+				SCORIA_STAIRS = UtilityRegistration.addBlock(BlockStairs.class, new Class[]{IBlockState.class}, new Object[]{STONE.func_176203_a(1)}, 
 						"scoria_stairs", SoundType.field_185851_d, 1.75f, 10f, AICreativeTabs.BUILDING);
-				GABBRO_STAIRS = UtilityRegistration.addBlock(BlockStairs.class, new Class[]{IBlockState.class}, new Object[]{STONE.func_176203_a(3)}, 
+				GABBRO_STAIRS = UtilityRegistration.addBlock(BlockStairs.class, new Class[]{IBlockState.class}, new Object[]{STONE.func_176203_a(2)}, 
 						"gabbro_stairs", SoundType.field_185851_d, 1.75f, 10f, AICreativeTabs.BUILDING);
 				GABBRO_STAIRS.setHarvestLevel("pickaxe", 2);
 				STONEBRICK_STAIRS = UtilityRegistration.addBlock(BlockStairs.class, new Class[]{IBlockState.class}, new Object[]{STONEBRICK.func_176223_P()}, 
@@ -383,8 +383,8 @@ public class AIBlockList
 				
 				DOUBLE_STONE_SLAB = UtilityRegistration.addBlock(new BlockAIStoneSlab(), "double_stone_slab", 
 						SoundType.field_185851_d, 1.75f, 10f, AICreativeTabs.BUILDING);
-				DOUBLE_STONE_SLAB.setHarvestLevel("pickaxe", 2, DOUBLE_STONE_SLAB.func_176203_a(1));
-				DOUBLE_STONE_SLAB.setHarvestLevel("pickaxe", 2, DOUBLE_STONE_SLAB.func_176203_a(3));
+				DOUBLE_STONE_SLAB.setHarvestLevel("pickaxe", 2, DOUBLE_STONE_SLAB.func_176203_a(0));
+				DOUBLE_STONE_SLAB.setHarvestLevel("pickaxe", 2, DOUBLE_STONE_SLAB.func_176203_a(2));
 				STONE_SLAB = UtilityRegistration.addBlock(new BlockAIStoneSlab(), "stone_slab", 
 						SoundType.field_185851_d, 1.75f, 10f, AICreativeTabs.BUILDING);
 				STONE_SLAB.setHarvestLevel("pickaxe", 2, STONE_SLAB.func_176203_a(0));

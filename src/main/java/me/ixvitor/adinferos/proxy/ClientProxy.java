@@ -455,9 +455,10 @@ public class ClientProxy extends CommonProxy {
 		}
 		else musicTimer--;
 		
-		// hasModel is set before the attempt, so the layer is added at most once, even when the
-		// lookup fails. A failed attempt is logged and never retried.
-		if (!hasModel) {
+		// Tried once a local player exists (there is none on the main menu). hasModel is set before
+		// the attempt, so the layer is added at most once, even when the lookup fails. A failed
+		// attempt is logged and never retried.
+		if (!hasModel && MC.field_71439_g != null) {
 			hasModel = true;
 			RenderManager manager = MC.func_175598_ae();
 			RenderPlayer render = null;

@@ -250,7 +250,7 @@ public class AIWorldGenerator implements IWorldGenerator, IConfigListener {
 
 			// Structures are tried in order pyramid, large house, small house; inferno trees follow only a generated small house
 			if (!(obsidianpyramid_generation && (pos.func_177958_n() / 16) % 2 == 0 && (pos.func_177952_p() / 16) % 2 == 0 && worldgen_obsidianpyramid.func_180709_b(world, random, pos.func_177981_b(MathHelper.func_76136_a(random, obsidianpyramid_miny, obsidianpyramid_maxy)))) && !(largepiggyhouse_generation && (pos.func_177952_p() / 16) % 2 == 0 && worldgen_largehouse.func_180709_b(world, random, pos.func_177981_b(MathHelper.func_76136_a(random, largepiggyhouse_miny, largepiggyhouse_maxy)))))
-				if (worldgen_smallhouse.func_180709_b(world, random, pos.func_177981_b(MathHelper.func_76136_a(random, smallpiggyhouse_miny, smallpiggyhouse_maxy))))
+				if (smallpiggyhouse_generation && worldgen_smallhouse.func_180709_b(world, random, pos.func_177981_b(MathHelper.func_76136_a(random, smallpiggyhouse_miny, smallpiggyhouse_maxy))))
 					for (i = 0; i < infernotree_tries; i++)
 						worldgen_infernotree.func_180709_b(world, random, pos.func_177982_a(8 + random.nextInt(16), MathHelper.func_76136_a(random, infernotree_miny, infernotree_maxy), 8 + random.nextInt(16)));
 

@@ -244,7 +244,7 @@ public class BiomeAbyss extends Biome implements IConfigListener {
 			if((pos.func_177958_n() / 16) % 3 == 0 && (pos.func_177952_p() / 16) % 3 == 0)
 				for(i = 0; i < obsidianpyramid_tries; ++i) {
 					// Heights are tried in order from low to high without using rand. Example:
-					// tries 4, miny 10, maxy 60 gives f = 0, .25, .5, .75 and h = 10, 25, 40, 55.
+					// tries 4, miny 10, maxy 60 gives f = 0, .25, .5, .75 and h = 10, 22, 35, 47.
 					float f = (float)i / (float)obsidianpyramid_tries;
 					int h = obsidianpyramid_miny + (int)(obsidianpyramid_maxy * f);
 					// A true result ends the loop, so a chunk gets at most one pyramid.

@@ -43,7 +43,7 @@ public class WorldGenBones extends WorldGenerator
 		IBlockState iblockstate = worldIn.func_180495_p(position);
 
         // Stops above y = 2 so the descent can never leave the world.
-        while ((iblockstate.func_177230_c().isAir(iblockstate, worldIn, position.func_177984_a()) && acceptableBlocks.contains(iblockstate.func_177230_c())) && position.func_177956_o() > 2)
+        while (iblockstate.func_177230_c().isAir(iblockstate, worldIn, position.func_177984_a()) && position.func_177956_o() > 2)
         {
             position = position.func_177977_b();
             iblockstate = worldIn.func_180495_p(position);

@@ -13,8 +13,8 @@ public class WorldGenPit extends WorldGenerator
 	@Override
 	public boolean func_180709_b(World worldIn, Random rand, BlockPos position) 
 	{
-		// Drops to the first spot with a non-air block below, never going under y = 0.
-		while(position.func_177956_o() > 0 && worldIn.func_175623_d(position.func_177977_b()))
+		// Drops to the first non-air block, never going under y = 0.
+		while(position.func_177956_o() > 0 && worldIn.func_175623_d(position))
 		{
 			position = position.func_177977_b();
 		}

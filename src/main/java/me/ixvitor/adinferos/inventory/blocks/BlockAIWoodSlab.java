@@ -150,7 +150,8 @@ public class BlockAIWoodSlab extends BlockSlab
 
 	public boolean func_176552_j()
 	{
-		// Only the instance registered as the double slab counts as double.
-		return this == AIBlockList.DOUBLE_WOODEN_SLAB;
+		// The double slab is built first, while its field is still null, so its constructor must
+		// already see it as double; afterwards only the instance registered as the double slab counts.
+		return AIBlockList.DOUBLE_WOODEN_SLAB == null || this == AIBlockList.DOUBLE_WOODEN_SLAB;
 	}
 }

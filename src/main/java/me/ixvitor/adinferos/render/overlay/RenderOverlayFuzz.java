@@ -68,7 +68,7 @@ public class RenderOverlayFuzz extends RenderOverlay {
 
 		// The 0.1 floor is applied before the decay, so in the abyss dimension fuzz settles at
 		// 0.05 after each update.
-		if (MC.field_71441_e.field_73011_w.getDimension() == AIBlockList.ABYSS_PORTAL.getAbyssId() && fuzz < 0.1F) {
+		if (MC.field_71441_e != null && MC.field_71441_e.field_73011_w.getDimension() == AIBlockList.ABYSS_PORTAL.getAbyssId() && fuzz < 0.1F) {
 			fuzz = 0.1F;
 		}
 

@@ -1,0 +1,87 @@
+package me.ixvitor.adinferos;
+
+import static org.junit.Assert.*;
+
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import me.ixvitor.adinferos.init.AIBlockList;
+import me.ixvitor.adinferos.main.ModAdInferos;
+import me.ixvitor.adinferos.network.CPacketSyncSieve;
+import me.ixvitor.adinferos.network.CPacketSyncSpells;
+import me.ixvitor.adinferos.network.SPacketSetSpell;
+import me.ixvitor.adinferos.spells.Spells;
+import me.ixvitor.adinferos.tileentities.TileEntitySieve;
+import me.ixvitor.tbc.networking.TBCNetworker;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.fml.relauncher.Side;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class NetworkTest
+{
+	private static final BlockPos POS = new BlockPos(0, 64, 0);
+	private WorldServer w = ModFixture.world(0);
+	private WorldClient c = new WorldClient(w.func_72912_H(), w.field_73011_w);
+
+	@BeforeClass
+	public static void load()
+	{
+		ModFixture.load(Side.SERVER);
+	}
+
+	@Test
+	public void n1ChannelRegistersPackets()
+	{
+		TBCNetworker.sendToServer(new SPacketSetSpell("teleport", "Nobody"));
+		TBCNetworker.sendTo(new CPacketSyncSpells(new NBTTagCompound()), null);
+		TBCNetworker.sendToAllAround(new CPacketSyncSieve(POS, 0, ItemStack.field_190927_a), 0, 0, 0, 0, 80);
+	}
+
+	@Test
+	public void n2ChosenSpellReachesServer()
+	{
+		EntityPlayerMP p = ModFixture.player(DimensionManager.getWorld(0), POS);
+		TBCNetworker.sendToServer(new SPacketSetSpell("teleport", "Tester"));
+		assertEquals("teleport", ModAdInferos.proxy.getAdInferosData(p).func_74775_l("SpellData").func_74779_i("Selected"));
+	}
+
+	@Test
+	public void n3SieveSync()
+	{
+		Minecraft.func_71410_x().field_71441_e = c;
+		w.func_175656_a(POS, AIBlockList.SIEVE.func_176223_P());
+		c.func_175656_a(POS, AIBlockList.SIEVE.func_176223_P());
+		TileEntitySieve s = (TileEntitySieve) w.func_175625_s(POS), t = (TileEntitySieve) c.func_175625_s(POS);
+		s.handleInteraction(null, new ItemStack(Blocks.field_150351_n));
+		s.handleInteraction(null, ItemStack.field_190927_a);
+		assertEquals(Item.func_150898_a(Blocks.field_150351_n), t.func_70301_a(0).func_77973_b());
+		assertEquals(0.25F, t.getProgressFactor(), 1e-6);
+		// a sieve in no world sends nothing
+		new TileEntitySieve().func_70299_a(0, new ItemStack(Blocks.field_150424_aL));
+		assertEquals(0.25F, t.getProgressFactor(), 1e-6);
+	}
+
+	@Test
+	public void n4SpellDataReachesClient()
+	{
+		EntityPlayerSP sp = new EntityPlayerSP(Minecraft.func_71410_x(), c, new GameProfile(UUID.randomUUID(), "Tester"));
+		Minecraft.func_71410_x().field_71439_g = sp;
+		EntityPlayerMP p = ModFixture.player(w, POS);
+		Spells.setMaximumMana(p, 120);
+		Spells.learnSpell(p, Spells.REGISTRY.get("teleport"));
+		assertEquals(120, Spells.getMaximumMana(sp));
+		assertTrue(Spells.knowsSpell(sp, "teleport"));
+	}
+}
