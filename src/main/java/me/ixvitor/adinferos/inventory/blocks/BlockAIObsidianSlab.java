@@ -132,6 +132,6 @@ public class BlockAIObsidianSlab extends BlockSlab
 
 	public boolean func_176552_j()
 	{
-		return this == AIBlockList.DOUBLE_OBSIDIAN_SLAB;
+		return AIBlockList.DOUBLE_OBSIDIAN_SLAB == null || this == AIBlockList.DOUBLE_OBSIDIAN_SLAB;
 	}
 }

@@ -155,9 +155,9 @@ public class BlockAIStoneSlab extends BlockSlab
 
 	public boolean func_176552_j()
 	{
-		// Identity against the registered double slab is the only test for "double". Every other
-		// instance is treated as a single slab.
-		return this == AIBlockList.DOUBLE_STONE_SLAB;
+		// The double slab is built first, while its field is still null, so its constructor must
+		// already see it as double; afterwards only the instance registered as the double slab counts.
+		return AIBlockList.DOUBLE_STONE_SLAB == null || this == AIBlockList.DOUBLE_STONE_SLAB;
 	}
 
 	/**
