@@ -426,7 +426,7 @@ public class ClientProxy extends CommonProxy {
 	public void doUpdate() {
 		// RenderNull.active counts down by one per doUpdate and stops at zero. renderingNull
 		// reports true while it is above zero.
-		
+		if (RenderNull.active > 0) RenderNull.active--;
 		
 		for (RenderOverlay overlay : overlays) {
 			overlay.update();
