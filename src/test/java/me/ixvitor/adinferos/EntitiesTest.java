@@ -288,6 +288,9 @@ public class EntitiesTest
 		EntityZombie z2 = at(w, new EntityZombie(w), 1.5, 0.5);
 		with("blackwidow", "can_stun", false, () -> b.func_70652_k(z2));
 		assertFalse(z2.func_70644_a(AIPotionsList.NEUROSTUN));
+		World w2 = world(EnumDifficulty.NORMAL);
+		with("blackwidow", "mamma_spawns_babies", false, () -> spawn(at(w2, new EntityBlackWidow(w2), 0.5, 0.5)));
+		assertEquals(1, all(w2, EntityBlackWidow.class).size());
 	}
 
 	@Test
@@ -298,6 +301,9 @@ public class EntitiesTest
 		assertTrue(bat.func_70638_az() == p && p.func_110143_aJ() == 18);
 		EntityPhantom ph = at(w, new EntityPhantom(w), 0.5, 6.5);
 		assertNull(targetAfter(ph, 90));
+		EntityPhantom ph2 = at(w, new EntityPhantom(w), 0.5, 6.5);
+		with("phantom", "stare_timeout", 5, () -> targetAfter(ph2, 20));
+		assertTrue(ph2.field_70161_v > 8);
 		with("phantom", "ignore_stare", true, () -> assertSame(p, targetAfter(ph, 300)));
 		with("hellbat", "is_hostile", false, bat::func_70636_d);
 		assertNull(bat.func_70638_az());
