@@ -1,6 +1,8 @@
 package me.ixvitor.adinferos;
 
-import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
@@ -23,11 +25,17 @@ import net.minecraftforge.fml.relauncher.Side;
  */
 public final class ModFixture
 {
-	public static final File GAME_DIR = new File("target/game");
-
+	/** A new game directory each time, so no config file of an earlier run is read. */
 	public static void load(Side side)
 	{
-		Loader.load(side, new File(GAME_DIR, side.name().toLowerCase()));
+		try
+		{
+			Loader.load(side, Files.createTempDirectory("game-" + side.name().toLowerCase()).toFile());
+		}
+		catch (IOException e)
+		{
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	/** A fresh, empty server world of that dimension on the loaded server. */
