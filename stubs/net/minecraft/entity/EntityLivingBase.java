@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.entity.EntityLivingBase (1.11.2): health, attributes, potion effects, damage with hurt resistance, death.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -29,12 +29,6 @@ public abstract class Container
 		}
 	}
 
-	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
-	{
-		Slot slot = this.field_75151_b.get(index);
-		return slot != null ? slot.func_75211_c() : ItemStack.field_190927_a;
-	}
-
 	public void func_75134_a(EntityPlayer playerIn)
 	{
 	}

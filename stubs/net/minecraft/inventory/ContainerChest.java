@@ -2,7 +2,6 @@
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 
 public class ContainerChest extends Container
 {
@@ -29,31 +28,6 @@ public class ContainerChest extends Container
 	public boolean func_75145_c(EntityPlayer playerIn)
 	{
 		return this.field_75155_e.func_70300_a(playerIn);
-	}
-
-	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
-	{
-		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = this.field_75151_b.get(index);
-		if (slot != null && slot.func_75216_d())
-		{
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
-			int size = this.field_75155_e.func_70302_i_();
-			if (index < size ? !this.func_75135_a(itemstack1, size, this.field_75151_b.size(), true) : !this.func_75135_a(itemstack1, 0, size, false))
-			{
-				return ItemStack.field_190927_a;
-			}
-			if (itemstack1.func_190926_b())
-			{
-				slot.func_75215_d(ItemStack.field_190927_a);
-			}
-			else
-			{
-				slot.func_75218_e();
-			}
-		}
-		return itemstack;
 	}
 
 	public void func_75134_a(EntityPlayer playerIn)

@@ -3,7 +3,6 @@ package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.item.ItemStack;
 
 public class ContainerFurnace extends Container
 {
@@ -33,29 +32,4 @@ public class ContainerFurnace extends Container
 		return this.field_75158_e.func_70300_a(playerIn);
 	}
 
-	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
-	{
-		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = this.field_75151_b.get(index);
-		if (slot != null && slot.func_75216_d())
-		{
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
-			boolean moved = index < 3 ? this.func_75135_a(itemstack1, 3, 39, true) : this.func_75135_a(itemstack1, 0, 2, false);
-			if (!moved)
-			{
-				return ItemStack.field_190927_a;
-			}
-			if (itemstack1.func_190926_b())
-			{
-				slot.func_75215_d(ItemStack.field_190927_a);
-			}
-			else
-			{
-				slot.func_75218_e();
-			}
-			slot.func_190901_a(playerIn, itemstack1);
-		}
-		return itemstack;
-	}
 }

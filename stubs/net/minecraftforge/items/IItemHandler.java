@@ -1,15 +1,6 @@
-// Stand-in for Forge's net.minecraftforge.items.IItemHandler (1.11.2).
+// Stand-in for Forge's net.minecraftforge.items.IItemHandler (1.11.2): the capability type the mod hands out; nothing here moves items through it.
 package net.minecraftforge.items;
-
-import net.minecraft.item.ItemStack;
 
 public interface IItemHandler
 {
-	int getSlots();
-
-	ItemStack getStackInSlot(int slot);
-
-	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-
-	ItemStack extractItem(int slot, int amount, boolean simulate);
 }

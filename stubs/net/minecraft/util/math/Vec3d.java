@@ -46,14 +46,6 @@ public class Vec3d
 		return new Vec3d(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
 	}
 
-	public double func_72436_e(Vec3d vec)
-	{
-		double dx = vec.field_72450_a - this.field_72450_a;
-		double dy = vec.field_72448_b - this.field_72448_b;
-		double dz = vec.field_72449_c - this.field_72449_c;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	public double func_72433_c()
 	{
 		return Math.sqrt(this.field_72450_a * this.field_72450_a + this.field_72448_b * this.field_72448_b + this.field_72449_c * this.field_72449_c);
