@@ -218,6 +218,11 @@ public class TileEntitySpawner extends TileEntity implements IInventory, ITickab
 				compound.func_179237_a(this.entityInfo);
 				entity.func_70020_e(compound);
 			}
+			// As vanilla's spawner: only a mob spawned without set entity info gets its first-spawn setup.
+			else if (entity instanceof EntityLiving && !this.isCustomizable())
+			{
+				((EntityLiving)entity).func_180482_a(this.field_145850_b.func_175649_E(at), null);
+			}
 
 			if (!this.isCustomizable())
 			{
@@ -270,13 +275,7 @@ public class TileEntitySpawner extends TileEntity implements IInventory, ITickab
 	{
 		try
 		{
-			Entity entity = this.entityClass.getConstructor(World.class).newInstance(this.field_145850_b);
-
-			if (entity instanceof EntityLiving)
-			{
-				((EntityLiving)entity).func_180482_a(this.field_145850_b.func_175649_E(this.field_174879_c), null);
-			}
-			return entity;
+			return this.entityClass.getConstructor(World.class).newInstance(this.field_145850_b);
 		}
 		catch (Exception e)
 		{
