@@ -26,7 +26,6 @@ import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
@@ -60,7 +59,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	protected SoundType field_149762_H = SoundType.field_185851_d;
 	protected final Material field_149764_J;
 	protected final MapColor field_181083_K;
-	public float field_149765_K = 0.6F;
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState field_176228_M;
 	private String field_149770_b;
@@ -135,11 +133,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	}
 
 	public IBlockState func_185499_a(IBlockState state, Rotation rot)
-	{
-		return state;
-	}
-
-	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
 	{
 		return state;
 	}
@@ -454,11 +447,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
 	public void func_180652_a(World worldIn, BlockPos pos, Explosion explosionIn)
 	{
-	}
-
-	public boolean func_149659_a(Explosion explosionIn)
-	{
-		return true;
 	}
 
 	public Item func_180660_a(IBlockState state, Random rand, int fortune)

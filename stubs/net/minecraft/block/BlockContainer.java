@@ -4,7 +4,6 @@ package net.minecraft.block;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -19,11 +18,6 @@ public abstract class BlockContainer extends Block implements ITileEntityProvide
 	{
 		super(materialIn, color);
 		this.field_149758_A = true;
-	}
-
-	public EnumBlockRenderType func_149645_b(IBlockState state)
-	{
-		return EnumBlockRenderType.INVISIBLE;
 	}
 
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)

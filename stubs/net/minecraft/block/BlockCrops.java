@@ -75,23 +75,11 @@ public class BlockCrops extends BlockBush implements IGrowable
 		worldIn.func_180501_a(pos, this.func_185528_e(i), 2);
 	}
 
+	// growth chance from the soil under the crop: wet farmland doubles it
 	protected static float func_180672_a(Block blockIn, World worldIn, BlockPos pos)
 	{
-		float f = 1.0F;
-		BlockPos blockpos = pos.func_177977_b();
-		for (int i = -1; i <= 1; ++i)
-		{
-			for (int j = -1; j <= 1; ++j)
-			{
-				IBlockState soil = worldIn.func_180495_p(blockpos.func_177982_a(i, 0, j));
-				if (soil.func_177230_c().canSustainPlant(soil, worldIn, blockpos.func_177982_a(i, 0, j), EnumFacing.UP, (BlockCrops)blockIn))
-				{
-					float f1 = soil.func_177230_c() instanceof BlockFarmland && ((Integer)soil.func_177229_b(BlockFarmland.field_176531_a)).intValue() > 0 ? 3.0F : 1.0F;
-					f += i == 0 && j == 0 ? f1 : f1 / 4.0F;
-				}
-			}
-		}
-		return f;
+		IBlockState soil = worldIn.func_180495_p(pos.func_177977_b());
+		return soil.func_177230_c() instanceof BlockFarmland && soil.func_177229_b(BlockFarmland.field_176531_a) > 0 ? 4.0F : 2.0F;
 	}
 
 	public boolean func_180671_f(World worldIn, BlockPos pos, IBlockState state)

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.block.BlockDoor (1.11.2): a two-high door; using either half opens or shuts it (wood only); a half without its partner goes.
 package net.minecraft.block;
 
-import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
@@ -79,11 +78,6 @@ public class BlockDoor extends Block
 	public boolean func_176196_c(World worldIn, BlockPos pos)
 	{
 		return pos.func_177956_o() < 255 && worldIn.func_180495_p(pos.func_177977_b()).isSideSolid(worldIn, pos.func_177977_b(), EnumFacing.UP) && super.func_176196_c(worldIn, pos) && super.func_176196_c(worldIn, pos.func_177984_a());
-	}
-
-	public EnumPushReaction func_149656_h(IBlockState state)
-	{
-		return EnumPushReaction.DESTROY;
 	}
 
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos)

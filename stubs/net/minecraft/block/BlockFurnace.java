@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.block.BlockFurnace (1.11.2): faces away from its placer, spills its contents when broken, swaps lit/unlit keeping its tile entity.
+// Stand-in for Minecraft's net.minecraft.block.BlockFurnace (1.11.2): faces away from its placer, spills its contents when broken.
 package net.minecraft.block;
 
 import java.util.Random;
@@ -14,7 +14,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityFurnace;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -33,20 +32,6 @@ public class BlockFurnace extends BlockContainer
 	public Item func_180660_a(IBlockState state, Random rand, int fortune)
 	{
 		return Item.func_150898_a(Blocks.field_150460_al);
-	}
-
-	public static void func_176446_a(boolean active, World worldIn, BlockPos pos)
-	{
-		IBlockState iblockstate = worldIn.func_180495_p(pos);
-		TileEntity tileentity = worldIn.func_175625_s(pos);
-		field_149934_M = true;
-		worldIn.func_180501_a(pos, (active ? Blocks.field_150470_am : Blocks.field_150460_al).func_176223_P().func_177226_a(field_176447_a, iblockstate.func_177229_b(field_176447_a)), 3);
-		field_149934_M = false;
-		if (tileentity != null)
-		{
-			tileentity.func_145829_t();
-			worldIn.func_175690_a(pos, tileentity);
-		}
 	}
 
 	public TileEntity func_149915_a(World worldIn, int meta)
@@ -76,11 +61,6 @@ public class BlockFurnace extends BlockContainer
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
 	{
 		return new ItemStack(Blocks.field_150460_al);
-	}
-
-	public EnumBlockRenderType func_149645_b(IBlockState state)
-	{
-		return EnumBlockRenderType.MODEL;
 	}
 
 	public IBlockState func_176203_a(int meta)

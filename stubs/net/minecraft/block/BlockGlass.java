@@ -33,8 +33,4 @@ public class BlockGlass extends Block
 		return false;
 	}
 
-	protected boolean func_149700_E()
-	{
-		return true;
-	}
 }

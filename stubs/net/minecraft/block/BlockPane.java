@@ -70,11 +70,6 @@ public class BlockPane extends Block
 		return blockIn.func_176223_P().func_185917_h() || blockIn instanceof BlockPane;
 	}
 
-	protected boolean func_149700_E()
-	{
-		return true;
-	}
-
 	public BlockRenderLayer func_180664_k()
 	{
 		return BlockRenderLayer.CUTOUT_MIPPED;

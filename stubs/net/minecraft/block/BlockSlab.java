@@ -28,11 +28,6 @@ public abstract class BlockSlab extends Block
 		this.func_149713_g(255);
 	}
 
-	protected boolean func_149700_E()
-	{
-		return false;
-	}
-
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
 	{
 		return this.func_176552_j() ? field_185505_j : (state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP ? field_185677_c : field_185676_b);

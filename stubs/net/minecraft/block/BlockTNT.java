@@ -16,7 +16,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 public class BlockTNT extends Block
@@ -80,11 +79,6 @@ public class BlockTNT extends Block
 			return true;
 		}
 		return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
-	}
-
-	public boolean func_149659_a(Explosion explosionIn)
-	{
-		return false;
 	}
 
 	public IBlockState func_176203_a(int meta)

@@ -6,11 +6,7 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.IStringSerializable;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
@@ -51,14 +47,6 @@ public class BlockWall extends Block
 	{
 		Block block = worldIn.func_180495_p(pos).func_177230_c();
 		return block instanceof BlockWall || block instanceof BlockFenceGate || block.func_176223_P().func_185917_h() && block.func_176223_P().func_185904_a().func_76218_k();
-	}
-
-	public void func_149666_a(Item itemIn, CreativeTabs tab, NonNullList<ItemStack> list)
-	{
-		for (BlockWall.EnumType type : BlockWall.EnumType.values())
-		{
-			list.add(new ItemStack(itemIn, 1, type.ordinal()));
-		}
 	}
 
 	public int func_180651_a(IBlockState state)

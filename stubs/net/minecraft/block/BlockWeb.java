@@ -46,8 +46,4 @@ public class BlockWeb extends Block
 		return Items.field_151007_F;
 	}
 
-	protected boolean func_149700_E()
-	{
-		return true;
-	}
 }

@@ -20,7 +20,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
@@ -45,7 +44,6 @@ public abstract class Entity
 	public float field_70131_O = 1.8F;
 	public float field_70143_R;
 	public float field_70138_W;
-	protected boolean field_70134_J;
 	protected Random field_70146_Z = new Random();
 	public int field_70173_aa;
 	private int fire;
@@ -89,8 +87,8 @@ public abstract class Entity
 		this.field_70165_t = x;
 		this.field_70163_u = y;
 		this.field_70161_v = z;
-		float f = this.field_70130_N / 2.0F;
-		this.boundingBox = new AxisAlignedBB(x - f, y, z - f, x + f, y + this.field_70131_O, z + f);
+		double half = this.field_70130_N / 2.0D;
+		this.boundingBox = new AxisAlignedBB(x - half, y, z - half, x + half, y + this.field_70131_O, z + half);
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch)
@@ -185,7 +183,6 @@ public abstract class Entity
 
 	public void func_70110_aj()
 	{
-		this.field_70134_J = true;
 		this.field_70143_R = 0.0F;
 	}
 
@@ -203,9 +200,10 @@ public abstract class Entity
 		return new BlockPos(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v);
 	}
 
+	// The nearest quarter turn of the yaw: 0 south, 1 west, 2 north, 3 east.
 	public EnumFacing func_174811_aO()
 	{
-		return EnumFacing.func_176731_b(MathHelper.func_76128_c((double) (this.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3);
+		return EnumFacing.func_176731_b(Math.round(this.field_70177_z / 90.0F) & 3);
 	}
 
 	public float func_70047_e()
@@ -223,21 +221,20 @@ public abstract class Entity
 		return this.func_70676_i(1.0F);
 	}
 
+	// A unit vector along the yaw and pitch: yaw 0 looks south (+z), pitch 90 straight down.
 	public Vec3d func_70676_i(float partialTicks)
 	{
-		float f = MathHelper.func_76134_b(-this.field_70177_z * 0.017453292F - (float) Math.PI);
-		float f1 = MathHelper.func_76126_a(-this.field_70177_z * 0.017453292F - (float) Math.PI);
-		float f2 = -MathHelper.func_76134_b(-this.field_70125_A * 0.017453292F);
-		float f3 = MathHelper.func_76126_a(-this.field_70125_A * 0.017453292F);
-		return new Vec3d((double) (f1 * f2), (double) f3, (double) (f * f2));
+		double yaw = Math.toRadians(this.field_70177_z);
+		double pitch = Math.toRadians(this.field_70125_A);
+		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public double func_70092_e(double x, double y, double z)
 	{
-		double d0 = this.field_70165_t - x;
-		double d1 = this.field_70163_u - y;
-		double d2 = this.field_70161_v - z;
-		return d0 * d0 + d1 * d1 + d2 * d2;
+		double dx = x - this.field_70165_t;
+		double dy = y - this.field_70163_u;
+		double dz = z - this.field_70161_v;
+		return dx * dx + dy * dy + dz * dz;
 	}
 
 	public double func_70068_e(Entity entityIn)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.entity.EntityLiving (1.11.2): AI task lists, attack target, equipment with drop chances, plain navigation.
+// Stand-in for Minecraft's net.minecraft.entity.EntityLiving (1.11.2): AI task lists, follow range, attack target, equipment with drop chances, plain navigation.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -42,6 +42,13 @@ public abstract class EntityLiving extends EntityLivingBase
 	{
 		super(worldIn);
 		this.field_70699_by = new PathNavigate(this, worldIn);
+	}
+
+	@Override
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b).func_111128_a(16.0D);
 	}
 
 	public PathNavigate func_70661_as()

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.entity.EntityLivingBase (1.11.2): health, attributes, potion effects, damage with hurt resistance, death.
+// Stand-in for Minecraft's net.minecraft.entity.EntityLivingBase (1.11.2): health, the attributes it registers (any other is null), potion effects, damage with hurt resistance and armour, death.
 package net.minecraft.entity;
 
 import java.util.Iterator;
@@ -8,9 +8,9 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -32,16 +32,13 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class EntityLivingBase extends Entity
 {
-	private final Map<IAttribute, IAttributeInstance> attributes = new LinkedHashMap<IAttribute, IAttributeInstance>();
+	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 	private final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<Potion, PotionEffect>();
 	private float health;
-	public int field_70737_aN;
 	public int field_70725_aQ;
-	public int field_70771_an = 20;
 	protected boolean field_70729_aU;
-	protected float field_110153_bc;
-	protected EntityPlayer field_70717_bb;
-	protected int field_70718_bc;
+	private float lastDamage;
+	private int hitByPlayerTicks;
 	private EntityLivingBase revengeTarget;
 	private int revengeTimer;
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
@@ -61,19 +58,22 @@ public abstract class EntityLivingBase extends Entity
 
 	protected void func_110147_ax()
 	{
+		this.attributes.func_111150_b(SharedMonsterAttributes.field_111267_a);
+		this.attributes.func_111150_b(SharedMonsterAttributes.field_111266_c);
+		this.attributes.func_111150_b(SharedMonsterAttributes.field_111263_d);
+		this.attributes.func_111150_b(SharedMonsterAttributes.field_188791_g);
+		this.attributes.func_111150_b(SharedMonsterAttributes.field_189429_h);
 	}
 
+	public AbstractAttributeMap func_110140_aT()
+	{
+		return this.attributes;
+	}
+
+	@Nullable
 	public IAttributeInstance func_110148_a(IAttribute attribute)
 	{
-		IAttributeInstance instance = this.attributes.get(attribute);
-
-		if (instance == null)
-		{
-			instance = new ModifiableAttributeInstance(attribute);
-			this.attributes.put(attribute, instance);
-		}
-
-		return instance;
+		return this.attributes.func_111151_a(attribute);
 	}
 
 	public Random func_70681_au()
@@ -151,18 +151,9 @@ public abstract class EntityLivingBase extends Entity
 			--this.field_70172_ad;
 		}
 
-		if (this.field_70737_aN > 0)
+		if (this.hitByPlayerTicks > 0)
 		{
-			--this.field_70737_aN;
-		}
-
-		if (this.field_70718_bc > 0)
-		{
-			--this.field_70718_bc;
-		}
-		else
-		{
-			this.field_70717_bb = null;
+			--this.hitByPlayerTicks;
 		}
 
 		Iterator<PotionEffect> iterator = this.activePotionsMap.values().iterator();
@@ -241,54 +232,41 @@ public abstract class EntityLivingBase extends Entity
 		return true;
 	}
 
+	// For 10 ticks after a hit only damage above that hit's gets through, and only the part above it.
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
-		if (this.func_180431_b(source) || this.field_70170_p.field_72995_K || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
-		{
-			return false;
-		}
-		else if (this.func_110143_aJ() <= 0.0F)
-		{
-			return false;
-		}
-		else if (source.func_76347_k() && this.func_70644_a(MobEffects.field_76426_n))
+		if (this.func_180431_b(source) || this.field_70170_p.field_72995_K || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)) || this.func_110143_aJ() <= 0.0F || source.func_76347_k() && this.func_70644_a(MobEffects.field_76426_n))
 		{
 			return false;
 		}
 
-		boolean flag = true;
+		boolean freshHit = this.field_70172_ad <= 10;
 
-		if ((float) this.field_70172_ad > (float) this.field_70771_an / 2.0F)
+		if (!freshHit && amount <= this.lastDamage)
 		{
-			if (amount <= this.field_110153_bc)
-			{
-				return false;
-			}
-
-			this.func_70665_d(source, amount - this.field_110153_bc);
-			this.field_110153_bc = amount;
-			flag = false;
-		}
-		else
-		{
-			this.field_110153_bc = amount;
-			this.field_70172_ad = this.field_70771_an;
-			this.func_70665_d(source, amount);
-			this.field_70737_aN = 10;
+			return false;
 		}
 
-		Entity entity = source.func_76346_g();
+		float dealt = freshHit ? amount : amount - this.lastDamage;
+		this.lastDamage = amount;
 
-		if (entity instanceof EntityLivingBase)
+		if (freshHit)
 		{
-			this.func_70604_c((EntityLivingBase) entity);
+			this.field_70172_ad = 20;
 		}
 
-		if (entity instanceof EntityPlayer)
+		this.func_70665_d(source, dealt);
+		Entity attacker = source.func_76346_g();
+
+		if (attacker instanceof EntityLivingBase)
 		{
-			this.field_70718_bc = 100;
-			this.field_70717_bb = (EntityPlayer) entity;
+			this.func_70604_c((EntityLivingBase) attacker);
+		}
+
+		if (attacker instanceof EntityPlayer)
+		{
+			this.hitByPlayerTicks = 100;
 		}
 
 		if (this.func_110143_aJ() <= 0.0F)
@@ -296,7 +274,7 @@ public abstract class EntityLivingBase extends Entity
 			this.func_184185_a(this.func_184615_bR(), this.func_70599_aP(), 1.0F);
 			this.func_70645_a(source);
 		}
-		else if (flag)
+		else if (freshHit)
 		{
 			this.func_184185_a(this.func_184601_bQ(), this.func_70599_aP(), 1.0F);
 		}
@@ -317,10 +295,8 @@ public abstract class EntityLivingBase extends Entity
 
 		if (!damageSrc.func_76363_c())
 		{
-			float armor = (float) this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e();
-			float toughness = 2.0F + (float) this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e() / 4.0F;
-			float f = Math.max(0.0F, Math.min(20.0F, Math.max(armor / 5.0F, armor - damageAmount / toughness)));
-			damageAmount = damageAmount * (1.0F - f / 25.0F);
+			// Each point of armour takes 4% off, 20 points at most.
+			damageAmount *= 1.0F - (float) Math.min(this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e(), 20.0D) / 25.0F;
 		}
 
 		this.func_70606_j(this.func_110143_aJ() - damageAmount);
@@ -337,8 +313,8 @@ public abstract class EntityLivingBase extends Entity
 
 		if (!this.field_70170_p.field_72995_K)
 		{
-			this.func_82160_b(this.field_70718_bc > 0, 0);
-			this.func_184610_a(this.field_70718_bc > 0, 0, cause);
+			this.func_82160_b(this.hitByPlayerTicks > 0, 0);
+			this.func_184610_a(this.hitByPlayerTicks > 0, 0, cause);
 		}
 
 		this.field_70170_p.func_72960_a(this, (byte) 3);
@@ -390,32 +366,28 @@ public abstract class EntityLivingBase extends Entity
 		return this.field_70170_p.func_147447_a(new Vec3d(this.field_70165_t, this.field_70163_u + (double) this.func_70047_e(), this.field_70161_v), new Vec3d(entityIn.field_70165_t, entityIn.field_70163_u + (double) entityIn.func_70047_e(), entityIn.field_70161_v), false, true, false) == null;
 	}
 
+	// Goes down from (x, y, z) to the first solid ground and moves there if the spot and the block above it are free and dry.
 	public boolean func_184595_k(double x, double y, double z)
 	{
-		BlockPos blockpos = new BlockPos(x, y, z);
-		boolean flag = false;
+		BlockPos spot = new BlockPos(x, y, z);
 
-		while (blockpos.func_177956_o() > 0 && !flag)
+		while (spot.func_177956_o() > 0 && !this.isSolid(spot.func_177977_b()))
 		{
-			if (this.field_70170_p.func_180495_p(blockpos.func_177977_b()).func_185904_a().func_76230_c())
-			{
-				flag = true;
-			}
-			else
-			{
-				--y;
-				blockpos = blockpos.func_177977_b();
-			}
+			spot = spot.func_177977_b();
 		}
 
-		flag = flag && !this.field_70170_p.func_180495_p(blockpos).func_185904_a().func_76230_c() && !this.field_70170_p.func_180495_p(blockpos.func_177984_a()).func_185904_a().func_76230_c() && !this.field_70170_p.func_180495_p(blockpos).func_185904_a().func_76224_d();
-
-		if (flag)
+		if (spot.func_177956_o() <= 0 || this.isSolid(spot) || this.isSolid(spot.func_177984_a()) || this.field_70170_p.func_180495_p(spot).func_185904_a().func_76224_d())
 		{
-			this.func_70634_a(x, y, z);
+			return false;
 		}
 
-		return flag;
+		this.func_70634_a(x, spot.func_177956_o(), z);
+		return true;
+	}
+
+	private boolean isSolid(BlockPos pos)
+	{
+		return this.field_70170_p.func_180495_p(pos).func_185904_a().func_76230_c();
 	}
 
 	public abstract ItemStack func_184582_a(EntityEquipmentSlot slotIn);

@@ -11,7 +11,6 @@ import net.minecraft.block.BlockFurnace;
 import net.minecraft.block.BlockGlowstone;
 import net.minecraft.block.BlockStaticLiquid;
 import net.minecraft.block.BlockWeb;
-import net.minecraft.block.BlockWorkbench;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
@@ -32,10 +31,8 @@ public class Blocks
 	public static final Block field_150343_Z = register("obsidian", new Block(Material.field_151576_e, MapColor.field_151654_J).func_149711_c(50.0F).func_149752_b(2000.0F));
 	public static final BlockFire field_150480_ab = register("fire", new BlockFire());
 	public static final Block field_150321_G = register("web", new BlockWeb().func_149713_g(1).func_149711_c(4.0F));
-	public static final Block field_150462_ai = register("crafting_table", new BlockWorkbench().func_149711_c(2.5F).func_149672_a(SoundType.field_185848_a));
 	public static final Block field_150458_ak = register("farmland", new BlockFarmland() {}.func_149711_c(0.6F).func_149672_a(SoundType.field_185849_b));
 	public static final Block field_150460_al = register("furnace", new BlockFurnace(false) {}.func_149711_c(3.5F));
-	public static final Block field_150470_am = register("lit_furnace", new BlockFurnace(true) {}.func_149711_c(3.5F).func_149715_a(0.875F));
 	public static final Block field_150423_aK = register("pumpkin", new Block(Material.field_151572_C, MapColor.field_151676_q).func_149711_c(1.0F).func_149672_a(SoundType.field_185848_a));
 	public static final Block field_150424_aL = register("netherrack", new Block(Material.field_151576_e, MapColor.field_151655_K).func_149711_c(0.4F));
 	public static final Block field_150425_aM = register("soul_sand", new Block(Material.field_151595_p, MapColor.field_151650_B).func_149711_c(0.5F).func_149672_a(SoundType.field_185855_h));

@@ -4,7 +4,6 @@ package net.minecraft.init;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArrow;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.item.ItemBucket;
 import net.minecraft.item.ItemFood;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -36,9 +35,6 @@ public class Items
 	public static final Item field_151014_N;
 	public static final Item field_151015_O;
 	public static final Item field_151044_h;
-	public static final Item field_151072_bj;
-	public static final Item field_151133_ar;
-	public static final Item field_151129_at;
 
 	private static Item register(String name, String unlocalizedName, Item item)
 	{
@@ -74,8 +70,5 @@ public class Items
 		field_151014_N = register("wheat_seeds", "seeds", new Item());
 		field_151015_O = register("wheat", "wheat", new Item());
 		field_151044_h = register("coal", "coal", new Item().func_77627_a(true));
-		field_151072_bj = register("blaze_rod", "blazeRod", new Item().func_77664_n());
-		field_151133_ar = register("bucket", "bucket", new ItemBucket(Blocks.field_150350_a).func_77625_d(16));
-		field_151129_at = register("lava_bucket", "bucketLava", new ItemBucket(Blocks.field_150356_k));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.init.MobEffects (1.11.2): the vanilla potions the mod names, with their vanilla ids; they do nothing by themselves (slowness lowers movement speed as in vanilla).
+// Stand-in for Minecraft's net.minecraft.init.MobEffects (1.11.2): the vanilla potions the mod names, with their vanilla ids; they do nothing by themselves (slowness takes 15% off movement speed per level).
 package net.minecraft.init;
 
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class MobEffects
 {
-	public static final Potion field_76421_d = register(2, "slowness", new Potion(true, 5926017) {}.func_76390_b("effect.moveSlowdown").func_111184_a(SharedMonsterAttributes.field_111263_d, "7107DE5E-7CE8-4030-940E-514C1F160890", -0.15000000596046448D, 2));
+	public static final Potion field_76421_d = register(2, "slowness", new Potion(true, 5926017) {}.func_76390_b("effect.moveSlowdown").func_111184_a(SharedMonsterAttributes.field_111263_d, "e5d67285-57ff-4825-addc-52eedb9d23f9", -0.15D, 2));
 	public static final Potion field_76422_e = register(3, "haste", new Potion(false, 14270531) {}.func_76390_b("effect.digSpeed"));
 	public static final Potion field_76431_k = register(9, "nausea", new Potion(true, 5578058) {}.func_76390_b("effect.confusion"));
 	public static final Potion field_76428_l = register(10, "regeneration", new Potion(false, 13458603) {}.func_76390_b("effect.regeneration"));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.inventory.ContainerChest (1.11.2): the chest's rows over the player's inventory; opening and closing tell the chest.
+// Stand-in for Minecraft's net.minecraft.inventory.ContainerChest (1.11.2): the chest's slots over the player's inventory; opening tells the chest.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -10,29 +10,22 @@ public class ContainerChest extends Container
 	public ContainerChest(IInventory playerInventory, IInventory chestInventory, EntityPlayer player)
 	{
 		this.field_75155_e = chestInventory;
-		int rows = chestInventory.func_70302_i_() / 9;
 		chestInventory.func_174889_b(player);
-		for (int j = 0; j < rows; ++j)
+		int size = chestInventory.func_70302_i_();
+		for (int i = 0; i < size; ++i)
 		{
-			for (int k = 0; k < 9; ++k)
-			{
-				this.func_75146_a(new Slot(chestInventory, k + j * 9, 8 + k * 18, 18 + j * 18));
-			}
+			this.func_75146_a(new Slot(chestInventory, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
 		}
-		for (int l = 0; l < 36; ++l)
+		// the player's 36 slots below the chest rows, the hotbar (0-8) at the bottom
+		int top = 13 + size / 9 * 18;
+		for (int i = 0; i < 36; ++i)
 		{
-			this.func_75146_a(new Slot(playerInventory, l < 27 ? l + 9 : l - 27, 8 + l % 9 * 18, l < 27 ? 103 + rows * 18 + l / 9 * 18 : 161 + rows * 18));
+			this.func_75146_a(new Slot(playerInventory, i, 8 + i % 9 * 18, i < 9 ? top + 76 : top + i / 9 * 18));
 		}
 	}
 
 	public boolean func_75145_c(EntityPlayer playerIn)
 	{
 		return this.field_75155_e.func_70300_a(playerIn);
-	}
-
-	public void func_75134_a(EntityPlayer playerIn)
-	{
-		super.func_75134_a(playerIn);
-		this.field_75155_e.func_174886_c(playerIn);
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -28,7 +27,7 @@ public class ItemBlock extends Item
 			pos = pos.func_177972_a(facing);
 		}
 		ItemStack itemstack = player.func_184586_b(hand);
-		if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(this.field_150939_a, pos, false, facing, (Entity)null))
+		if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(this.field_150939_a, pos, false, facing, null))
 		{
 			IBlockState state = this.field_150939_a.getStateForPlacement(worldIn, pos, facing, hitX, hitY, hitZ, this.func_77647_b(itemstack.func_77960_j()), player, hand);
 			if (this.placeBlockAt(itemstack, player, worldIn, pos, facing, hitX, hitY, hitZ, state))
@@ -46,7 +45,7 @@ public class ItemBlock extends Item
 		{
 			pos = pos.func_177972_a(side);
 		}
-		return worldIn.func_190527_a(this.field_150939_a, pos, false, side, (Entity)null);
+		return worldIn.func_190527_a(this.field_150939_a, pos, false, side, null);
 	}
 
 	public String func_77667_c(ItemStack stack)

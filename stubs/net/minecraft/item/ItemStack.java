@@ -123,13 +123,6 @@ public final class ItemStack
 		return !other.func_190926_b() && this.field_151002_e == other.field_151002_e && this.field_77991_e == other.field_77991_e;
 	}
 
-	public static boolean func_77970_a(ItemStack stackA, ItemStack stackB)
-	{
-		NBTTagCompound a = stackA.field_77990_d;
-		NBTTagCompound b = stackB.field_77990_d;
-		return a == null ? b == null : a.equals(b);
-	}
-
 	public boolean func_77942_o()
 	{
 		return this.field_77990_d != null;

@@ -41,11 +41,6 @@ public class NBTTagByteArray extends NBTBase
 		return new NBTTagByteArray(this.data.clone());
 	}
 
-	public byte[] func_150292_c()
-	{
-		return this.data;
-	}
-
 	@Override
 	public boolean equals(Object o)
 	{

@@ -75,13 +75,13 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable
 
 	public ItemStack func_70301_a(int index)
 	{
-		this.func_184281_d((EntityPlayer)null);
+		this.func_184281_d(null);
 		return this.func_190576_q().get(index);
 	}
 
 	public ItemStack func_70298_a(int index, int count)
 	{
-		this.func_184281_d((EntityPlayer)null);
+		this.func_184281_d(null);
 		ItemStack itemstack = ItemStackHelper.func_188382_a(this.func_190576_q(), index, count);
 		if (!itemstack.func_190926_b())
 		{
@@ -92,13 +92,13 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable
 
 	public ItemStack func_70304_b(int index)
 	{
-		this.func_184281_d((EntityPlayer)null);
+		this.func_184281_d(null);
 		return ItemStackHelper.func_188383_a(this.func_190576_q(), index);
 	}
 
 	public void func_70299_a(int index, ItemStack stack)
 	{
-		this.func_184281_d((EntityPlayer)null);
+		this.func_184281_d(null);
 		this.func_190576_q().set(index, stack);
 		if (stack.func_190916_E() > this.func_70297_j_())
 		{
@@ -109,7 +109,7 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable
 
 	public boolean func_70300_a(EntityPlayer player)
 	{
-		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return true;
 	}
 
 	public void func_174889_b(EntityPlayer player)
@@ -141,7 +141,7 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable
 
 	public void func_174888_l()
 	{
-		this.func_184281_d((EntityPlayer)null);
+		this.func_184281_d(null);
 		this.func_190576_q().clear();
 	}
 }

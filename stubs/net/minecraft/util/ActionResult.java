@@ -17,8 +17,4 @@ public class ActionResult<T>
 		return this.type;
 	}
 
-	public T func_188398_b()
-	{
-		return this.result;
-	}
 }

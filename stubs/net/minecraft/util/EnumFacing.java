@@ -45,11 +45,6 @@ public enum EnumFacing implements IStringSerializable
 		return this.horizontalIndex;
 	}
 
-	public EnumFacing.AxisDirection func_176743_c()
-	{
-		return this.axisDirection;
-	}
-
 	public EnumFacing func_176734_d()
 	{
 		return field_82609_l[this.opposite];

@@ -66,6 +66,12 @@ public abstract class World implements IBlockAccess
 		return chunk;
 	}
 
+	// Stand-in: a chunk a generator provides for this world is loaded into it (unloaded chunks are empty, not generated).
+	public void loadChunk(Chunk chunk)
+	{
+		chunks.put(Long.valueOf(((long)chunk.field_76635_g << 32) ^ (chunk.field_76647_h & 0xFFFFFFFFL)), chunk);
+	}
+
 	public Chunk func_175726_f(BlockPos pos)
 	{
 		return func_72964_e(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4);

@@ -8,7 +8,5 @@ import net.minecraft.world.IBlockAccess;
 
 public interface IShearable
 {
-	boolean isShearable(ItemStack item, IBlockAccess world, BlockPos pos);
-
 	List<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune);
 }

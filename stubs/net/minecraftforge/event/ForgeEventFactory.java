@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.ForgeEventFactory (1.11.2): posts no arrow-nock or bucket event, so each
+// Stand-in for Forge's net.minecraftforge.event.ForgeEventFactory (1.11.2): posts no arrow-nock or bucket event, so each hook returns what Forge returns when no listener acts.
 package net.minecraftforge.event;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -15,7 +15,6 @@ public class MapColor
 	public static final MapColor field_151664_l = new MapColor(10, 9923917);
 	public static final MapColor field_151669_i = new MapColor(7, 31744);
 	public static final MapColor field_151668_h = new MapColor(6, 10987431);
-	public static final MapColor field_151677_p = new MapColor(14, 16776437);
 	public static final MapColor field_151676_q = new MapColor(15, 14188339);
 	public static final MapColor field_151673_t = new MapColor(18, 15066419);
 	public static final MapColor field_151670_w = new MapColor(21, 5000268);

@@ -13,17 +13,12 @@ import java.util.List;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.block.Block;
-import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
-import net.minecraft.world.World;
 
 public class BlockStateContainer
 {
@@ -148,11 +143,6 @@ public class BlockStateContainer
 			return this.block.func_149688_o(this);
 		}
 
-		public MapColor func_185909_g()
-		{
-			return this.block.func_180659_g(this);
-		}
-
 		public boolean func_185914_p()
 		{
 			return this.block.func_149662_c(this);
@@ -183,21 +173,6 @@ public class BlockStateContainer
 			return this.block.func_149750_m(this);
 		}
 
-		public IBlockState func_185899_b(IBlockAccess blockAccess, BlockPos pos)
-		{
-			return this.block.func_176221_a(this, blockAccess, pos);
-		}
-
-		public IBlockState func_185907_a(Rotation rot)
-		{
-			return this.block.func_185499_a(this, rot);
-		}
-
-		public IBlockState func_185902_a(Mirror mirror)
-		{
-			return this.block.func_185471_a(this, mirror);
-		}
-
 		public boolean func_185897_m()
 		{
 			return this.block.func_149744_f(this);
@@ -206,16 +181,6 @@ public class BlockStateContainer
 		public int func_185911_a(IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
 		{
 			return this.block.func_180656_a(this, blockAccess, pos, side);
-		}
-
-		public int func_185893_b(IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
-		{
-			return this.block.func_176211_b(this, blockAccess, pos, side);
-		}
-
-		public float func_185887_b(World worldIn, BlockPos pos)
-		{
-			return this.block.func_176195_g(this, worldIn, pos);
 		}
 
 		@Nullable
@@ -227,16 +192,6 @@ public class BlockStateContainer
 		public AxisAlignedBB func_185900_c(IBlockAccess blockAccess, BlockPos pos)
 		{
 			return this.block.func_185496_a(this, blockAccess, pos);
-		}
-
-		public void func_185908_a(World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean isActualState)
-		{
-			this.block.func_185477_a(this, worldIn, pos, entityBox, collidingBoxes, entityIn, isActualState);
-		}
-
-		public void func_189546_a(World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)
-		{
-			this.block.func_189540_a(this, worldIn, pos, blockIn, fromPos);
 		}
 
 		public boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side)

@@ -3,20 +3,14 @@ package net.minecraft.block.state;
 
 import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
-import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.block.Block;
-import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
-import net.minecraft.world.World;
 
 public interface IBlockState
 {
@@ -34,8 +28,6 @@ public interface IBlockState
 
 	Material func_185904_a();
 
-	MapColor func_185909_g();
-
 	boolean func_185914_p();
 
 	boolean func_185917_h();
@@ -48,28 +40,14 @@ public interface IBlockState
 
 	int func_185906_d();
 
-	IBlockState func_185899_b(IBlockAccess blockAccess, BlockPos pos);
-
-	IBlockState func_185907_a(Rotation rot);
-
-	IBlockState func_185902_a(Mirror mirror);
-
 	boolean func_185897_m();
 
 	int func_185911_a(IBlockAccess blockAccess, BlockPos pos, EnumFacing side);
-
-	int func_185893_b(IBlockAccess blockAccess, BlockPos pos, EnumFacing side);
-
-	float func_185887_b(World worldIn, BlockPos pos);
 
 	@Nullable
 	AxisAlignedBB func_185890_d(IBlockAccess worldIn, BlockPos pos);
 
 	AxisAlignedBB func_185900_c(IBlockAccess blockAccess, BlockPos pos);
-
-	void func_185908_a(World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean isActualState);
-
-	void func_189546_a(World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos);
 
 	boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side);
 

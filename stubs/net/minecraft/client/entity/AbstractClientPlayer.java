@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.entity.AbstractClientPlayer (1.11.2): a player as the client sees it; creative when its capabilities say so.
+// Stand-in for Minecraft's net.minecraft.client.entity.AbstractClientPlayer (1.11.2): a player as the client sees it.
 package net.minecraft.client.entity;
 
 import com.mojang.authlib.GameProfile;
@@ -17,11 +17,5 @@ public abstract class AbstractClientPlayer extends EntityPlayer
 	public boolean func_175149_v()
 	{
 		return false;
-	}
-
-	@Override
-	public boolean func_184812_l_()
-	{
-		return this.field_71075_bZ.field_75098_d;
 	}
 }

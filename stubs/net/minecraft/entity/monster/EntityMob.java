@@ -18,6 +18,13 @@ public abstract class EntityMob extends EntityCreature implements IMob
 	}
 
 	@Override
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+	}
+
+	@Override
 	public SoundCategory func_184176_by()
 	{
 		return SoundCategory.HOSTILE;

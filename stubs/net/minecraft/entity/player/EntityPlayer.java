@@ -4,13 +4,10 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -53,8 +50,9 @@ public abstract class EntityPlayer extends EntityLivingBase
 	protected void func_110147_ax()
 	{
 		super.func_110147_ax();
-		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.10000000149011612D);
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188792_h);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
 	}
 
 	@Override
@@ -81,22 +79,7 @@ public abstract class EntityPlayer extends EntityLivingBase
 		return (ignoreHunger || this.field_71100_bB.func_75121_c()) && !this.field_71075_bZ.field_75102_a;
 	}
 
-	@Nullable
-	public EntityItem func_71019_a(ItemStack droppedItem, boolean traceItem)
-	{
-		if (droppedItem.func_190926_b())
-		{
-			return null;
-		}
-
-		EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u - 0.30000001192092896D + (double) this.func_70047_e(), this.field_70161_v, droppedItem);
-		this.field_70170_p.func_72838_d(entityitem);
-		return entityitem;
-	}
-
 	public abstract boolean func_175149_v();
-
-	public abstract boolean func_184812_l_();
 
 	public boolean func_70608_bn()
 	{
@@ -112,7 +95,7 @@ public abstract class EntityPlayer extends EntityLivingBase
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
-		return this.field_71075_bZ.field_75102_a && !source.func_76357_e() ? false : super.func_70097_a(source, amount);
+		return (!this.field_71075_bZ.field_75102_a || source.func_76357_e()) && super.func_70097_a(source, amount);
 	}
 
 	@Override

@@ -46,10 +46,4 @@ public class EntityPlayerMP extends EntityPlayer
 	{
 		return false;
 	}
-
-	@Override
-	public boolean func_184812_l_()
-	{
-		return this.field_71075_bZ.field_75098_d;
-	}
 }

@@ -4,9 +4,9 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
@@ -27,7 +27,7 @@ public abstract class EntityArrow extends Entity
 	public EntityArrow(World worldIn, EntityLivingBase shooter)
 	{
 		this(worldIn);
-		this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u + (double) shooter.func_70047_e() - 0.10000000149011612D, shooter.field_70161_v);
+		this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u + (double) shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
 		this.field_70250_c = shooter;
 
 		if (shooter instanceof EntityPlayer)
@@ -41,22 +41,9 @@ public abstract class EntityArrow extends Entity
 	{
 	}
 
-	public void func_184547_a(Entity shooter, float pitch, float yaw, float unused, float velocity, float inaccuracy)
+	public void func_184547_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy)
 	{
-		float f = -MathHelper.func_76126_a(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-		float f1 = -MathHelper.func_76126_a(pitch * 0.017453292F);
-		float f2 = MathHelper.func_76134_b(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-		this.func_70186_c((double) f, (double) f1, (double) f2, velocity, inaccuracy);
-		this.field_70159_w += shooter.field_70159_w;
-		this.field_70179_y += shooter.field_70179_y;
-	}
-
-	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
-	{
-		double f = Math.sqrt(x * x + y * y + z * z);
-		this.field_70159_w = (x / f + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) velocity;
-		this.field_70181_x = (y / f + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) velocity;
-		this.field_70179_y = (z / f + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) velocity;
+		EntityThrowable.aim(this, shooter, pitch + pitchOffset, yaw, velocity, inaccuracy);
 	}
 
 	@Override
@@ -69,35 +56,31 @@ public abstract class EntityArrow extends Entity
 			return;
 		}
 
-		RayTraceResult raytraceresult = EntityFireball.findHit(this, this.field_70173_aa < 5 ? this.field_70250_c : null);
+		RayTraceResult hit = EntityFireball.findHit(this, this.field_70173_aa < 5 ? this.field_70250_c : null);
 
-		if (raytraceresult != null && raytraceresult.field_72308_g != null)
+		if (hit != null && hit.field_72308_g == null)
 		{
-			Entity entity = raytraceresult.field_72308_g;
-			double speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-			int i = (int) Math.ceil(speed * this.damage);
+			this.inGround = true;
+			this.func_70107_b(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
+			return;
+		}
 
-			if (this.critical)
-			{
-				i += this.field_70146_Z.nextInt(i / 2 + 2);
-			}
+		if (hit != null)
+		{
+			// Hurts by its damage times its speed, half again when critical; a burning arrow sets the target alight.
+			EntityLivingBase target = (EntityLivingBase) hit.field_72308_g;
+			double speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
 
 			if (this.func_70027_ad())
 			{
-				entity.func_70015_d(5);
+				target.func_70015_d(5);
 			}
 
-			if (entity.func_70097_a(DamageSource.func_76353_a(this, this.field_70250_c == null ? this : this.field_70250_c), (float) i))
+			if (target.func_70097_a(DamageSource.func_76353_a(this, this.field_70250_c == null ? this : this.field_70250_c), (float) Math.ceil(speed * this.damage * (this.critical ? 1.5D : 1.0D))))
 			{
-				this.func_184548_a((EntityLivingBase) entity);
+				this.func_184548_a(target);
 				this.func_70106_y();
 			}
-		}
-		else if (raytraceresult != null)
-		{
-			this.inGround = true;
-			this.func_70107_b(raytraceresult.field_72307_f.field_72450_a, raytraceresult.field_72307_f.field_72448_b, raytraceresult.field_72307_f.field_72449_c);
-			return;
 		}
 
 		this.func_70107_b(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
@@ -109,6 +92,8 @@ public abstract class EntityArrow extends Entity
 	protected void func_184548_a(EntityLivingBase living)
 	{
 	}
+
+	protected abstract ItemStack func_184550_j();
 
 	public void func_70239_b(double damageIn)
 	{

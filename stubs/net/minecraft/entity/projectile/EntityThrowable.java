@@ -1,10 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.entity.projectile.EntityThrowable (1.11.2): a thrown thing that falls by its gravity and hits the first entity or block on its way.
 package net.minecraft.entity.projectile;
 
+import java.util.Random;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
@@ -21,7 +22,7 @@ public abstract class EntityThrowable extends Entity
 	public EntityThrowable(World worldIn, EntityLivingBase throwerIn)
 	{
 		this(worldIn);
-		this.func_70107_b(throwerIn.field_70165_t, throwerIn.field_70163_u + (double) throwerIn.func_70047_e() - 0.10000000149011612D, throwerIn.field_70161_v);
+		this.func_70107_b(throwerIn.field_70165_t, throwerIn.field_70163_u + (double) throwerIn.func_70047_e() - 0.1D, throwerIn.field_70161_v);
 		this.field_70192_c = throwerIn;
 	}
 
@@ -32,13 +33,19 @@ public abstract class EntityThrowable extends Entity
 
 	public void func_184538_a(Entity entityThrower, float rotationPitchIn, float rotationYawIn, float pitchOffset, float velocity, float inaccuracy)
 	{
-		double f = -MathHelper.func_76126_a(rotationYawIn * 0.017453292F) * MathHelper.func_76134_b(rotationPitchIn * 0.017453292F);
-		double f1 = -MathHelper.func_76126_a((rotationPitchIn + pitchOffset) * 0.017453292F);
-		double f2 = MathHelper.func_76134_b(rotationYawIn * 0.017453292F) * MathHelper.func_76134_b(rotationPitchIn * 0.017453292F);
-		double f3 = Math.sqrt(f * f + f1 * f1 + f2 * f2);
-		this.field_70159_w = (f / f3 + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) velocity + entityThrower.field_70159_w;
-		this.field_70181_x = (f1 / f3 + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) velocity;
-		this.field_70179_y = (f2 / f3 + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy) * (double) velocity + entityThrower.field_70179_y;
+		aim(this, entityThrower, rotationPitchIn + pitchOffset, rotationYawIn, velocity, inaccuracy);
+	}
+
+	// Sends a projectile along the given look at the given speed, each part shaken a little by inaccuracy, plus the shooter's sideways motion.
+	static void aim(Entity projectile, Entity shooter, float pitch, float yaw, float velocity, float inaccuracy)
+	{
+		Random rand = projectile.field_70170_p.field_73012_v;
+		double p = Math.toRadians(pitch);
+		double y = Math.toRadians(yaw);
+		double shake = 0.0075D * inaccuracy;
+		projectile.field_70159_w = (-Math.sin(y) * Math.cos(p) + rand.nextGaussian() * shake) * velocity + shooter.field_70159_w;
+		projectile.field_70181_x = (-Math.sin(p) + rand.nextGaussian() * shake) * velocity;
+		projectile.field_70179_y = (Math.cos(y) * Math.cos(p) + rand.nextGaussian() * shake) * velocity + shooter.field_70179_y;
 	}
 
 	@Override

@@ -10,7 +10,6 @@ import net.minecraft.block.Block;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
 public class CraftingManager
@@ -106,16 +105,6 @@ public class CraftingManager
 			}
 		}
 		return ItemStack.field_190927_a;
-	}
-
-	public NonNullList<ItemStack> func_180303_b(InventoryCrafting craftMatrix, World worldIn)
-	{
-		NonNullList<ItemStack> remaining = NonNullList.<ItemStack>func_191197_a(craftMatrix.func_70302_i_(), ItemStack.field_190927_a);
-		for (int i = 0; i < remaining.size(); ++i)
-		{
-			remaining.set(i, craftMatrix.func_70301_a(i).func_77973_b().getContainerItem(craftMatrix.func_70301_a(i)));
-		}
-		return remaining;
 	}
 
 	public List<IRecipe> func_77592_b()

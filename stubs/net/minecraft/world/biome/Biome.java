@@ -7,6 +7,7 @@ import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistryNamespaced;
@@ -49,6 +50,21 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome>
 
 	public void func_180624_a(World worldIn, Random rand, BlockPos pos)
 	{
+	}
+
+	public List<Biome.SpawnListEntry> func_76747_a(EnumCreatureType creatureType)
+	{
+		switch (creatureType)
+		{
+			case MONSTER:
+				return this.field_76761_J;
+			case CREATURE:
+				return this.field_76762_K;
+			case WATER_CREATURE:
+				return this.field_76755_L;
+			default:
+				return this.field_82914_M;
+		}
 	}
 
 	public void addDefaultFlowers()

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.chunk.Chunk (1.11.2): a 16x256x16 column of block states kept in a map (air where unset).
+// Stand-in for Minecraft's net.minecraft.world.chunk.Chunk (1.11.2): a 16x256x16 column of block states kept in a map (air where unset); one a generator builds from a ChunkPrimer loads itself into its world.
 package net.minecraft.world.chunk;
 
 import java.util.HashMap;
@@ -25,6 +25,23 @@ public class Chunk
 		this.field_76637_e = worldIn;
 		this.field_76635_g = x;
 		this.field_76647_h = z;
+	}
+
+	public Chunk(World worldIn, ChunkPrimer primer, int x, int z)
+	{
+		this(worldIn, x, z);
+
+		for (int i = 0; i < 65536; i++)
+		{
+			IBlockState state = primer.func_177856_a(i & 15, i >> 8, i >> 4 & 15);
+
+			if (state.func_177230_c() != Blocks.field_150350_a)
+			{
+				states.put(Integer.valueOf(i), state);
+			}
+		}
+
+		worldIn.loadChunk(this);
 	}
 
 	private static Integer index(int x, int y, int z)

@@ -18,18 +18,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance
 	}
 
 	@Override
-	public IAttribute func_111123_a()
-	{
-		return this.genericAttribute;
-	}
-
-	@Override
-	public double func_111125_b()
-	{
-		return this.baseValue;
-	}
-
-	@Override
 	public void func_111128_a(double baseValue)
 	{
 		this.baseValue = baseValue;
@@ -55,25 +43,18 @@ public class ModifiableAttributeInstance implements IAttributeInstance
 	@Override
 	public double func_111126_e()
 	{
-		double d0 = this.baseValue;
+		// (base + all adds) * (1 + all base shares) * each (1 + multiplier), kept in range
+		double sum = this.baseValue;
+		double shares = 1.0D;
+		double factor = 1.0D;
 
 		for (AttributeModifier m : this.modifiers.values())
 		{
-			if (m.func_111169_c() == 0) d0 += m.func_111164_d();
+			if (m.func_111169_c() == 0) sum += m.func_111164_d();
+			else if (m.func_111169_c() == 1) shares += m.func_111164_d();
+			else factor *= 1.0D + m.func_111164_d();
 		}
 
-		double d1 = d0;
-
-		for (AttributeModifier m : this.modifiers.values())
-		{
-			if (m.func_111169_c() == 1) d1 += d0 * m.func_111164_d();
-		}
-
-		for (AttributeModifier m : this.modifiers.values())
-		{
-			if (m.func_111169_c() == 2) d1 *= 1.0D + m.func_111164_d();
-		}
-
-		return this.genericAttribute.func_111109_a(d1);
+		return this.genericAttribute.func_111109_a(sum * shares * factor);
 	}
 }

@@ -27,8 +27,4 @@ public class SPacketSoundEffect implements Packet<INetHandler>
 		this.soundPitch = pitchIn;
 	}
 
-	public SoundEvent func_186978_a()
-	{
-		return this.sound;
-	}
 }

@@ -73,6 +73,7 @@ public class EntityDebri extends EntityThrowable
 	@Override
 	public void func_70014_b(NBTTagCompound compound)
 	{
+		super.func_70014_b(compound);
 		compound.func_74757_a("Straight", this.straight);
 
 		if (this.type != null)
@@ -84,6 +85,7 @@ public class EntityDebri extends EntityThrowable
 	@Override
 	public void func_70037_a(NBTTagCompound compound)
 	{
+		super.func_70037_a(compound);
 		this.straight = compound.func_74767_n("Straight");
 		this.type = compound.func_74764_b("Type") ? EntityDebri.Type.valueOf(compound.func_74779_i("Type")) : null;
 	}

@@ -19,6 +19,7 @@ public class EntityHellArrow extends EntityArrow
 {
 	private static final DataParameter<Integer> COLOR1 = EntityDataManager.<Integer>func_187226_a(EntityHellArrow.class, DataSerializers.field_187192_b);
 	private static final DataParameter<Integer> COLOR2 = EntityDataManager.<Integer>func_187226_a(EntityHellArrow.class, DataSerializers.field_187192_b);
+	private ItemStack arrowStack = ItemStack.field_190927_a;
 
 	public EntityHellArrow(World worldIn)
 	{
@@ -28,6 +29,8 @@ public class EntityHellArrow extends EntityArrow
 	public EntityHellArrow(World worldIn, EntityLivingBase shooter, ItemStack arrowStack)
 	{
 		super(worldIn, shooter);
+		this.arrowStack = arrowStack.func_77946_l();
+		this.arrowStack.func_190920_e(1);
 
 		if (arrowStack.func_77973_b() instanceof ItemHellArrow)
 		{
@@ -42,6 +45,12 @@ public class EntityHellArrow extends EntityArrow
 		super.func_70088_a();
 		this.func_184212_Q().func_187214_a(COLOR1, -1);
 		this.func_184212_Q().func_187214_a(COLOR2, -1);
+	}
+
+	@Override
+	protected ItemStack func_184550_j()
+	{
+		return this.arrowStack.func_77946_l();
 	}
 
 	public int getColor1()

@@ -29,7 +29,7 @@ public class EntityHellBat extends EntityBat
 	{
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(health);
-		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(damage);
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(damage);
 	}
 
 	@Override

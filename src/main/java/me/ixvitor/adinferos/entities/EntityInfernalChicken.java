@@ -45,7 +45,7 @@ public class EntityInfernalChicken extends EntityChicken
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(health);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(speed);
-		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(damage);
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(damage);
 	}
 
 	@Override

@@ -27,7 +27,6 @@ import me.ixvitor.tbc.config.IConfigListener;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.passive.EntitySkeletonHorse;
@@ -98,7 +97,7 @@ public class AIEntityList implements IConfigListener
 
 	/**
 	 * Gives a skeleton horse joining a world the tasks to hunt players; they act only while
-	 * horses_hostile is true, and a horse bites with its attack damage.
+	 * horses_hostile is true, and a horse bites for 2 (horses have no attack damage attribute).
 	 */
 	@SubscribeEvent
 	public static void onEntityJoinWorld(EntityJoinWorldEvent event)
@@ -114,7 +113,7 @@ public class AIEntityList implements IConfigListener
 					if (distToEnemySqr <= this.func_179512_a(enemy) && this.field_75439_d <= 0)
 					{
 						this.field_75439_d = 20;
-						enemy.func_70097_a(DamageSource.func_76358_a(horse), (float) horse.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+						enemy.func_70097_a(DamageSource.func_76358_a(horse), 2.0F);
 					}
 				}
 			});

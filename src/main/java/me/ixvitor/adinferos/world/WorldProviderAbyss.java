@@ -1,18 +1,22 @@
 package me.ixvitor.adinferos.world;
 
+import java.util.List;
 import java.util.Random;
 
 import me.ixvitor.adinferos.init.AIBlockList;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.DimensionType;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeProviderSingle;
 import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraft.world.chunk.IChunkGenerator;
 
 /**
@@ -66,7 +70,7 @@ public class WorldProviderAbyss extends WorldProvider
 		@Override
 		public Chunk func_185932_a(int x, int z)
 		{
-			Chunk chunk = this.world.func_72964_e(x, z);
+			ChunkPrimer primer = new ChunkPrimer();
 
 			for(int i = 0; i < 16; i++)
 			{
@@ -83,14 +87,14 @@ public class WorldProviderAbyss extends WorldProvider
 						double band = 1.0D - Math.abs(y - 64) / 48.0D;
 
 						if(y == 0 || y == 127)
-							chunk.func_177436_a(new BlockPos(i, y, k), BEDROCK);
+							primer.func_177855_a(i, y, k, BEDROCK);
 						else if(band <= 0.0D || open * band < 0.3D)
-							chunk.func_177436_a(new BlockPos(i, y, k), STONE);
+							primer.func_177855_a(i, y, k, STONE);
 					}
 				}
 			}
 
-			return chunk;
+			return new Chunk(this.world, primer, x, z);
 		}
 
 		@Override
@@ -98,6 +102,29 @@ public class WorldProviderAbyss extends WorldProvider
 		{
 			Random random = new Random(this.world.func_72905_C() + x * 341873128712L + z * 132897987541L);
 			AIWorldGenerator.ABYSS.func_180624_a(this.world, random, new BlockPos(x * 16, 0, z * 16));
+		}
+
+		@Override
+		public boolean func_185933_a(Chunk chunkIn, int x, int z)
+		{
+			return false;
+		}
+
+		@Override
+		public List<Biome.SpawnListEntry> func_177458_a(EnumCreatureType creatureType, BlockPos pos)
+		{
+			return AIWorldGenerator.ABYSS.func_76747_a(creatureType);
+		}
+
+		@Override
+		public BlockPos func_180513_a(World worldIn, String structureName, BlockPos position, boolean findUnexplored)
+		{
+			return null;
+		}
+
+		@Override
+		public void func_180514_a(Chunk chunkIn, int x, int z)
+		{
 		}
 	}
 }

@@ -20,11 +20,6 @@ public class ModelResourceLocation extends ResourceLocation
 		this(location.toString(), variantIn);
 	}
 
-	public String func_177518_c()
-	{
-		return this.field_177519_c;
-	}
-
 	@Override
 	public boolean equals(Object other)
 	{

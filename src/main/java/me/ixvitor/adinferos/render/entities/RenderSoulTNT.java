@@ -29,6 +29,5 @@ public class RenderSoulTNT extends RenderTNTPrimed
 		this.func_180548_c(entity);
 		Minecraft.func_71410_x().func_175602_ab().func_175016_a(AIBlockList.SOUL_TNT.func_176223_P(), 1.0F);
 		GlStateManager.func_179121_F();
-		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
 	}
 }
