@@ -18,6 +18,7 @@ import me.ixvitor.adinferos.inventory.items.ItemScythe;
 import me.ixvitor.adinferos.inventory.items.ItemSpellBook;
 import me.ixvitor.adinferos.inventory.items.ItemWand;
 import me.ixvitor.adinferos.inventory.recipes.SoulRecipes;
+import me.ixvitor.adinferos.main.ReferenceAI;
 import me.ixvitor.tbc.utilities.UtilityRegistration;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -38,7 +39,7 @@ import net.minecraft.util.ReportedException;
 import net.minecraftforge.common.util.EnumHelper;
 
 /**
- * Holds every item of Ad Inferos, like AIBlockList holds the blocks. Each item gets the
+ * Holds every item of the mod, like AIBlockList holds the blocks. Each item gets the
  * unlocalized name "item." + its name and the registry name adinferos:name through
  * UtilityRegistration.addItem, which registers it on the item registry event. DARK_MATTER and the
  * doors are the items AIBlockList and BlockAIDoor already made.
@@ -222,6 +223,6 @@ public class AIItemList
 			ROTTEN_PORKCHOP = UtilityRegistration.addItem(new ItemFood(3, 0.1F, true), "rotten_porkchop", AICreativeTabs.FOOD);
 			INFERNO_SOUP = UtilityRegistration.addItem(new ItemSoup(6), "inferno_soup", AICreativeTabs.FOOD);
 			DEATH_SOUP = UtilityRegistration.addItem(new ItemSoup(6), "death_soup", AICreativeTabs.FOOD);
-		}catch(Throwable t){throw new ReportedException(CrashReport.func_85055_a(t, "~Ad Inferos - Adding Items"));}
+		}catch(Throwable t){throw new ReportedException(CrashReport.func_85055_a(t, "~" + ReferenceAI.MOD_NAME + " - Adding Items"));}
 	}
 }
