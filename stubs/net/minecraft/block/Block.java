@@ -518,12 +518,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	{
 		if (!worldIn.field_72995_K && !stack.func_190926_b())
 		{
-			double dx = (double)(worldIn.field_73012_v.nextFloat() * 0.5F) + 0.25D;
-			double dy = (double)(worldIn.field_73012_v.nextFloat() * 0.5F) + 0.25D;
-			double dz = (double)(worldIn.field_73012_v.nextFloat() * 0.5F) + 0.25D;
-			EntityItem entityitem = new EntityItem(worldIn, (double)pos.func_177958_n() + dx, (double)pos.func_177956_o() + dy, (double)pos.func_177952_p() + dz, stack);
-			entityitem.func_174869_p();
-			worldIn.func_72838_d(entityitem);
+			EntityItem drop = new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack);
+			drop.func_174869_p();
+			worldIn.func_72838_d(drop);
 		}
 	}
 

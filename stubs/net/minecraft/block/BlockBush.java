@@ -18,7 +18,7 @@ import net.minecraftforge.common.IPlantable;
 
 public class BlockBush extends Block implements IPlantable
 {
-	protected static final AxisAlignedBB field_185515_b = new AxisAlignedBB(0.30000001192092896D, 0.0D, 0.30000001192092896D, 0.699999988079071D, 0.6000000238418579D, 0.699999988079071D);
+	protected static final AxisAlignedBB field_185515_b = new AxisAlignedBB(0.3D, 0.0D, 0.3D, 0.7D, 0.6D, 0.7D);
 
 	protected BlockBush()
 	{

@@ -49,10 +49,10 @@ public class BlockChest extends BlockContainer
 
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)
 	{
-		TileEntity tileentity = worldIn.func_175625_s(pos);
-		if (tileentity instanceof IInventory)
+		TileEntity te = worldIn.func_175625_s(pos);
+		if (te instanceof IInventory)
 		{
-			InventoryHelper.func_180175_a(worldIn, pos, (IInventory)tileentity);
+			InventoryHelper.func_180175_a(worldIn, pos, (IInventory)te);
 			worldIn.func_175666_e(pos, this);
 		}
 		super.func_180663_b(worldIn, pos, state);
@@ -74,8 +74,8 @@ public class BlockChest extends BlockContainer
 	@Nullable
 	public ILockableContainer func_189418_a(World worldIn, BlockPos pos, boolean allowBlocking)
 	{
-		TileEntity tileentity = worldIn.func_175625_s(pos);
-		return tileentity instanceof TileEntityChest ? (TileEntityChest)tileentity : null;
+		TileEntity te = worldIn.func_175625_s(pos);
+		return te instanceof TileEntityChest ? (TileEntityChest)te : null;
 	}
 
 	public TileEntity func_149915_a(World worldIn, int meta)
@@ -94,8 +94,8 @@ public class BlockChest extends BlockContainer
 		{
 			return 0;
 		}
-		TileEntity tileentity = blockAccess.func_175625_s(pos);
-		return tileentity instanceof TileEntityChest ? Math.max(0, Math.min(15, ((TileEntityChest)tileentity).field_145987_o)) : 0;
+		TileEntity te = blockAccess.func_175625_s(pos);
+		return te instanceof TileEntityChest ? Math.max(0, Math.min(15, ((TileEntityChest)te).field_145987_o)) : 0;
 	}
 
 	public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
@@ -105,8 +105,8 @@ public class BlockChest extends BlockContainer
 
 	public IBlockState func_176203_a(int meta)
 	{
-		EnumFacing enumfacing = EnumFacing.func_82600_a(meta);
-		return this.func_176223_P().func_177226_a(field_176459_a, enumfacing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : enumfacing);
+		EnumFacing facing = EnumFacing.func_82600_a(meta);
+		return this.func_176223_P().func_177226_a(field_176459_a, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 	}
 
 	public int func_176201_c(IBlockState state)

@@ -51,13 +51,13 @@ public class BlockDoor extends Block
 		{
 			return false;
 		}
-		BlockPos blockpos = state.func_177229_b(field_176523_O) == BlockDoor.EnumDoorHalf.LOWER ? pos : pos.func_177977_b();
-		IBlockState iblockstate = pos.equals(blockpos) ? state : worldIn.func_180495_p(blockpos);
-		if (iblockstate.func_177230_c() != this)
+		BlockPos lower = state.func_177229_b(field_176523_O) == BlockDoor.EnumDoorHalf.LOWER ? pos : pos.func_177977_b();
+		IBlockState bottom = worldIn.func_180495_p(lower);
+		if (bottom.func_177230_c() != this)
 		{
 			return false;
 		}
-		worldIn.func_180501_a(blockpos, iblockstate.func_177231_a(field_176519_b), 10);
+		worldIn.func_180501_a(lower, bottom.func_177231_a(field_176519_b), 10);
 		return true;
 	}
 

@@ -29,12 +29,12 @@ public class BlockFalling extends Block
 		{
 			IBlockState state = worldIn.func_180495_p(pos);
 			worldIn.func_175698_g(pos);
-			BlockPos blockpos = pos.func_177977_b();
-			while (blockpos.func_177956_o() > 0 && func_185759_i(worldIn.func_180495_p(blockpos.func_177977_b())))
+			BlockPos landing = pos.func_177977_b();
+			while (landing.func_177956_o() > 0 && func_185759_i(worldIn.func_180495_p(landing.func_177977_b())))
 			{
-				blockpos = blockpos.func_177977_b();
+				landing = landing.func_177977_b();
 			}
-			worldIn.func_175656_a(blockpos, state);
+			worldIn.func_175656_a(landing, state);
 		}
 	}
 

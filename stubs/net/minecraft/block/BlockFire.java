@@ -90,8 +90,7 @@ public class BlockFire extends Block
 
 	protected void tryCatchFire(World worldIn, BlockPos pos, int chance, Random random, int age, EnumFacing face)
 	{
-		IBlockState iblockstate = worldIn.func_180495_p(pos);
-		if (random.nextInt(chance) < iblockstate.func_177230_c().getFlammability(worldIn, pos, face))
+		if (random.nextInt(chance) < worldIn.func_180495_p(pos).func_177230_c().getFlammability(worldIn, pos, face))
 		{
 			if (random.nextInt(age + 10) < 5)
 			{

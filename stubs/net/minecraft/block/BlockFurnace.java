@@ -48,10 +48,10 @@ public class BlockFurnace extends BlockContainer
 	{
 		if (!field_149934_M)
 		{
-			TileEntity tileentity = worldIn.func_175625_s(pos);
-			if (tileentity instanceof TileEntityFurnace)
+			TileEntity te = worldIn.func_175625_s(pos);
+			if (te instanceof TileEntityFurnace)
 			{
-				InventoryHelper.func_180175_a(worldIn, pos, (TileEntityFurnace)tileentity);
+				InventoryHelper.func_180175_a(worldIn, pos, (TileEntityFurnace)te);
 				worldIn.func_175666_e(pos, this);
 			}
 		}
@@ -65,8 +65,8 @@ public class BlockFurnace extends BlockContainer
 
 	public IBlockState func_176203_a(int meta)
 	{
-		EnumFacing enumfacing = EnumFacing.func_82600_a(meta);
-		return this.func_176223_P().func_177226_a(field_176447_a, enumfacing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : enumfacing);
+		EnumFacing facing = EnumFacing.func_82600_a(meta);
+		return this.func_176223_P().func_177226_a(field_176447_a, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 	}
 
 	public int func_176201_c(IBlockState state)

@@ -33,8 +33,8 @@ public class BlockLadder extends Block
 
 	private boolean canAttachTo(World worldIn, BlockPos pos, EnumFacing facing)
 	{
-		BlockPos blockpos = pos.func_177972_a(facing.func_176734_d());
-		return worldIn.func_180495_p(blockpos).isSideSolid(worldIn, blockpos, facing);
+		BlockPos wall = pos.func_177972_a(facing.func_176734_d());
+		return worldIn.func_180495_p(wall).isSideSolid(worldIn, wall, facing);
 	}
 
 	public boolean func_176196_c(World worldIn, BlockPos pos)
@@ -55,11 +55,11 @@ public class BlockLadder extends Block
 		{
 			return this.func_176223_P().func_177226_a(field_176382_a, facing);
 		}
-		for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL)
+		for (EnumFacing side : EnumFacing.Plane.HORIZONTAL)
 		{
-			if (this.canAttachTo(worldIn, pos, enumfacing))
+			if (this.canAttachTo(worldIn, pos, side))
 			{
-				return this.func_176223_P().func_177226_a(field_176382_a, enumfacing);
+				return this.func_176223_P().func_177226_a(field_176382_a, side);
 			}
 		}
 		return this.func_176223_P();

@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 
 public class BlockMushroom extends BlockBush implements IGrowable
 {
-	protected static final AxisAlignedBB field_185518_a = new AxisAlignedBB(0.30000001192092896D, 0.0D, 0.30000001192092896D, 0.699999988079071D, 0.4000000059604645D, 0.699999988079071D);
+	protected static final AxisAlignedBB field_185518_a = new AxisAlignedBB(0.3D, 0.0D, 0.3D, 0.7D, 0.4D, 0.7D);
 
 	protected BlockMushroom()
 	{

@@ -50,8 +50,13 @@ public abstract class BlockSlab extends Block
 
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
 	{
-		IBlockState iblockstate = super.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer).func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM);
-		return this.func_176552_j() ? iblockstate : (facing != EnumFacing.DOWN && (facing == EnumFacing.UP || (double)hitY <= 0.5D) ? iblockstate : iblockstate.func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.TOP));
+		IBlockState placed = super.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer);
+		if (this.func_176552_j())
+		{
+			return placed;
+		}
+		boolean upper = facing == EnumFacing.DOWN || facing != EnumFacing.UP && hitY > 0.5F;
+		return placed.func_177226_a(field_176554_a, upper ? BlockSlab.EnumBlockHalf.TOP : BlockSlab.EnumBlockHalf.BOTTOM);
 	}
 
 	public int func_149745_a(Random random)

@@ -50,20 +50,20 @@ public class BlockStairs extends Block
 
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
 	{
-		IBlockState iblockstate = super.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer).func_177226_a(field_176309_a, placer.func_174811_aO()).func_177226_a(field_176310_M, BlockStairs.EnumShape.STRAIGHT);
-		return facing != EnumFacing.DOWN && (facing == EnumFacing.UP || (double)hitY <= 0.5D) ? iblockstate.func_177226_a(field_176308_b, BlockStairs.EnumHalf.BOTTOM) : iblockstate.func_177226_a(field_176308_b, BlockStairs.EnumHalf.TOP);
+		boolean upper = facing == EnumFacing.DOWN || facing != EnumFacing.UP && hitY > 0.5F;
+		return this.func_176223_P().func_177226_a(field_176309_a, placer.func_174811_aO()).func_177226_a(field_176308_b, upper ? BlockStairs.EnumHalf.TOP : BlockStairs.EnumHalf.BOTTOM);
 	}
 
 	public IBlockState func_176203_a(int meta)
 	{
-		IBlockState iblockstate = this.func_176223_P().func_177226_a(field_176308_b, (meta & 4) > 0 ? BlockStairs.EnumHalf.TOP : BlockStairs.EnumHalf.BOTTOM);
-		return iblockstate.func_177226_a(field_176309_a, EnumFacing.func_82600_a(5 - (meta & 3)));
+		BlockStairs.EnumHalf half = (meta & 4) == 0 ? BlockStairs.EnumHalf.BOTTOM : BlockStairs.EnumHalf.TOP;
+		return this.func_176223_P().func_177226_a(field_176308_b, half).func_177226_a(field_176309_a, EnumFacing.func_82600_a(5 - (meta & 3)));
 	}
 
 	public int func_176201_c(IBlockState state)
 	{
-		int i = state.func_177229_b(field_176308_b) == BlockStairs.EnumHalf.TOP ? 4 : 0;
-		return i | 5 - ((EnumFacing)state.func_177229_b(field_176309_a)).func_176745_a();
+		int meta = 5 - state.func_177229_b(field_176309_a).func_176745_a();
+		return state.func_177229_b(field_176308_b) == BlockStairs.EnumHalf.TOP ? meta + 4 : meta;
 	}
 
 	protected BlockStateContainer func_180661_e()

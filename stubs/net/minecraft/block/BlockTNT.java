@@ -11,7 +11,6 @@ import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -31,54 +30,50 @@ public class BlockTNT extends Block
 	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state)
 	{
 		super.func_176213_c(worldIn, pos, state);
-		if (worldIn.func_175640_z(pos))
-		{
-			this.func_176206_d(worldIn, pos, state.func_177226_a(field_176246_a, Boolean.valueOf(true)));
-			worldIn.func_175698_g(pos);
-		}
+		this.func_189540_a(state, worldIn, pos, this, pos);
 	}
 
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)
 	{
 		if (worldIn.func_175640_z(pos))
 		{
-			this.func_176206_d(worldIn, pos, state.func_177226_a(field_176246_a, Boolean.valueOf(true)));
+			this.func_176206_d(worldIn, pos, state.func_177226_a(field_176246_a, true));
 			worldIn.func_175698_g(pos);
 		}
 	}
 
 	public void func_176206_d(World worldIn, BlockPos pos, IBlockState state)
 	{
-		this.func_180692_a(worldIn, pos, state, (EntityLivingBase)null);
+		this.func_180692_a(worldIn, pos, state, null);
 	}
 
 	public void func_180692_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase igniter)
 	{
-		if (!worldIn.field_72995_K && ((Boolean)state.func_177229_b(field_176246_a)).booleanValue())
+		if (!worldIn.field_72995_K && state.func_177229_b(field_176246_a))
 		{
-			worldIn.func_72838_d(new EntityTNTPrimed(worldIn, (double)((float)pos.func_177958_n() + 0.5F), (double)pos.func_177956_o(), (double)((float)pos.func_177952_p() + 0.5F), igniter));
+			worldIn.func_72838_d(new EntityTNTPrimed(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, igniter));
 		}
 	}
 
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
-		ItemStack itemstack = playerIn.func_184586_b(hand);
-		Item item = itemstack.func_77973_b();
-		if (!itemstack.func_190926_b() && (item == Items.field_151033_d || item == Items.field_151059_bz))
+		ItemStack held = playerIn.func_184586_b(hand);
+		boolean flint = held.func_77973_b() == Items.field_151033_d;
+		if (!flint && held.func_77973_b() != Items.field_151059_bz)
 		{
-			this.func_180692_a(worldIn, pos, state.func_177226_a(field_176246_a, Boolean.valueOf(true)), playerIn);
-			worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
-			if (item == Items.field_151033_d)
-			{
-				itemstack.func_77972_a(1, playerIn);
-			}
-			else if (!playerIn.field_71075_bZ.field_75098_d)
-			{
-				itemstack.func_190918_g(1);
-			}
-			return true;
+			return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
 		}
-		return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
+		this.func_180692_a(worldIn, pos, state.func_177226_a(field_176246_a, true), playerIn);
+		worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
+		if (flint)
+		{
+			held.func_77972_a(1, playerIn);
+		}
+		else if (!playerIn.field_71075_bZ.field_75098_d)
+		{
+			held.func_190918_g(1);
+		}
+		return true;
 	}
 
 	public IBlockState func_176203_a(int meta)

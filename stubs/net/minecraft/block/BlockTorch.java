@@ -49,15 +49,15 @@ public class BlockTorch extends Block
 
 	private boolean func_176595_b(World worldIn, BlockPos pos, EnumFacing facing)
 	{
-		BlockPos blockpos = pos.func_177972_a(facing.func_176734_d());
-		return worldIn.func_180495_p(blockpos).isSideSolid(worldIn, blockpos, facing);
+		BlockPos holder = pos.func_177972_a(facing.func_176734_d());
+		return worldIn.func_180495_p(holder).isSideSolid(worldIn, holder, facing);
 	}
 
 	public boolean func_176196_c(World worldIn, BlockPos pos)
 	{
-		for (EnumFacing enumfacing : field_176596_a.func_177700_c())
+		for (EnumFacing side : field_176596_a.func_177700_c())
 		{
-			if (this.func_176595_b(worldIn, pos, enumfacing))
+			if (this.func_176595_b(worldIn, pos, side))
 			{
 				return true;
 			}
@@ -71,11 +71,11 @@ public class BlockTorch extends Block
 		{
 			return this.func_176223_P().func_177226_a(field_176596_a, facing);
 		}
-		for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL)
+		for (EnumFacing side : EnumFacing.Plane.HORIZONTAL)
 		{
-			if (this.func_176595_b(worldIn, pos, enumfacing))
+			if (this.func_176595_b(worldIn, pos, side))
 			{
-				return this.func_176223_P().func_177226_a(field_176596_a, enumfacing);
+				return this.func_176223_P().func_177226_a(field_176596_a, side);
 			}
 		}
 		return this.func_176223_P();

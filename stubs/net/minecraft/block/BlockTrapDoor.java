@@ -56,12 +56,10 @@ public class BlockTrapDoor extends Block
 
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
 	{
-		IBlockState iblockstate = this.func_176223_P();
-		if (facing.func_176740_k().func_176722_c())
-		{
-			return iblockstate.func_177226_a(field_176284_a, facing).func_177226_a(field_176285_M, hitY > 0.5F ? BlockTrapDoor.DoorHalf.TOP : BlockTrapDoor.DoorHalf.BOTTOM);
-		}
-		return iblockstate.func_177226_a(field_176284_a, placer.func_174811_aO().func_176734_d()).func_177226_a(field_176285_M, facing == EnumFacing.UP ? BlockTrapDoor.DoorHalf.BOTTOM : BlockTrapDoor.DoorHalf.TOP);
+		boolean side = facing.func_176740_k().func_176722_c();
+		EnumFacing hinge = side ? facing : placer.func_174811_aO().func_176734_d();
+		boolean upper = side ? hitY > 0.5F : facing == EnumFacing.DOWN;
+		return this.func_176223_P().func_177226_a(field_176284_a, hinge).func_177226_a(field_176285_M, upper ? BlockTrapDoor.DoorHalf.TOP : BlockTrapDoor.DoorHalf.BOTTOM);
 	}
 
 	public IBlockState func_176203_a(int meta)

@@ -298,10 +298,10 @@ public abstract class Entity
 			return null;
 		}
 
-		EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + (double) offsetY, this.field_70161_v, stack);
-		entityitem.func_174869_p();
-		this.field_70170_p.func_72838_d(entityitem);
-		return entityitem;
+		EntityItem drop = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + offsetY, this.field_70161_v, stack);
+		drop.func_174869_p();
+		this.field_70170_p.func_72838_d(drop);
+		return drop;
 	}
 
 	public String func_70005_c_()

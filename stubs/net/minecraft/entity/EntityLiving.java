@@ -177,12 +177,15 @@ public abstract class EntityLiving extends EntityLivingBase
 	{
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
 		{
-			ItemStack itemstack = this.func_184582_a(slot);
-			float chance = (slot.func_188453_a() == EntityEquipmentSlot.Type.HAND ? this.field_82174_bp : this.field_184655_bs)[slot.func_188454_b()];
-
-			if (!itemstack.func_190926_b() && (chance > 1.0F || wasRecentlyHit && this.field_70146_Z.nextFloat() - (float) lootingModifier * 0.01F < chance))
+			ItemStack worn = this.func_184582_a(slot);
+			if (worn.func_190926_b())
 			{
-				this.func_70099_a(itemstack, 0.0F);
+				continue;
+			}
+			float chance = (slot.func_188453_a() == EntityEquipmentSlot.Type.HAND ? this.field_82174_bp : this.field_184655_bs)[slot.func_188454_b()];
+			if (chance > 1.0F || wasRecentlyHit && this.field_70146_Z.nextFloat() < chance + lootingModifier * 0.01F)
+			{
+				this.func_70099_a(worn, 0.0F);
 			}
 		}
 	}
@@ -190,16 +193,15 @@ public abstract class EntityLiving extends EntityLivingBase
 	@Override
 	protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source)
 	{
-		ResourceLocation resourcelocation = this.func_184647_J();
-
-		if (resourcelocation != null && this.field_70170_p instanceof WorldServer)
+		ResourceLocation table = this.func_184647_J();
+		if (table == null || !(this.field_70170_p instanceof WorldServer))
 		{
-			LootContext lootcontext = new LootContext.Builder((WorldServer) this.field_70170_p).func_186471_a();
-
-			for (ItemStack itemstack : this.field_70170_p.func_184146_ak().func_186521_a(resourcelocation).func_186462_a(this.field_70146_Z, lootcontext))
-			{
-				this.func_70099_a(itemstack, 0.0F);
-			}
+			return;
+		}
+		LootContext context = new LootContext.Builder((WorldServer) this.field_70170_p).func_186471_a();
+		for (ItemStack loot : this.field_70170_p.func_184146_ak().func_186521_a(table).func_186462_a(this.field_70146_Z, context))
+		{
+			this.func_70099_a(loot, 0.0F);
 		}
 	}
 
@@ -216,9 +218,9 @@ public abstract class EntityLiving extends EntityLivingBase
 	{
 		NBTTagList list = new NBTTagList();
 
-		for (ItemStack itemstack : stacks)
+		for (ItemStack stack : stacks)
 		{
-			list.func_74742_a(itemstack.func_77955_b(new NBTTagCompound()));
+			list.func_74742_a(stack.func_77955_b(new NBTTagCompound()));
 		}
 
 		return list;

@@ -208,26 +208,26 @@ public abstract class EntityLivingBase extends Entity
 		return this.activePotionsMap.get(potionIn);
 	}
 
-	public void func_70690_d(PotionEffect potioneffectIn)
+	public void func_70690_d(PotionEffect effect)
 	{
-		if (this.func_70687_e(potioneffectIn))
+		if (!this.func_70687_e(effect))
 		{
-			PotionEffect potioneffect = this.activePotionsMap.get(potioneffectIn.func_188419_a());
-
-			if (potioneffect == null)
-			{
-				this.activePotionsMap.put(potioneffectIn.func_188419_a(), potioneffectIn);
-				potioneffectIn.func_188419_a().func_111185_a(this, potioneffectIn.func_76458_c());
-			}
-			else
-			{
-				potioneffect.func_76452_a(potioneffectIn);
-				potioneffect.func_188419_a().func_111185_a(this, potioneffect.func_76458_c());
-			}
+			return;
 		}
+		PotionEffect active = this.activePotionsMap.get(effect.func_188419_a());
+		if (active == null)
+		{
+			active = effect;
+			this.activePotionsMap.put(effect.func_188419_a(), effect);
+		}
+		else
+		{
+			active.func_76452_a(effect);
+		}
+		active.func_188419_a().func_111185_a(this, active.func_76458_c());
 	}
 
-	public boolean func_70687_e(PotionEffect potioneffectIn)
+	public boolean func_70687_e(PotionEffect effect)
 	{
 		return true;
 	}
@@ -418,12 +418,11 @@ public abstract class EntityLivingBase extends Entity
 
 	public void func_184598_c(EnumHand hand)
 	{
-		ItemStack itemstack = this.func_184586_b(hand);
-
-		if (!itemstack.func_190926_b() && this.field_184627_bm.func_190926_b())
+		ItemStack held = this.func_184586_b(hand);
+		if (this.field_184627_bm.func_190926_b() && !held.func_190926_b())
 		{
-			this.field_184627_bm = itemstack;
-			this.field_184628_bn = itemstack.func_77988_m();
+			this.field_184627_bm = held;
+			this.field_184628_bn = held.func_77988_m();
 		}
 	}
 

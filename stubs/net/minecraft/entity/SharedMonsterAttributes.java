@@ -11,7 +11,7 @@ public class SharedMonsterAttributes
 	public static final IAttribute field_111267_a = new RangedAttribute(null, "generic.maxHealth", 20.0D, 0.0D, 1024.0D);
 	public static final IAttribute field_111265_b = new RangedAttribute(null, "generic.followRange", 32.0D, 0.0D, 2048.0D);
 	public static final IAttribute field_111266_c = new RangedAttribute(null, "generic.knockbackResistance", 0.0D, 0.0D, 1.0D);
-	public static final IAttribute field_111263_d = new RangedAttribute(null, "generic.movementSpeed", 0.699999988079071D, 0.0D, 1024.0D);
+	public static final IAttribute field_111263_d = new RangedAttribute(null, "generic.movementSpeed", 0.7D, 0.0D, 1024.0D);
 	public static final IAttribute field_111264_e = new RangedAttribute(null, "generic.attackDamage", 2.0D, 0.0D, 2048.0D);
 	public static final IAttribute field_188790_f = new RangedAttribute(null, "generic.attackSpeed", 4.0D, 0.0D, 1024.0D);
 	public static final IAttribute field_188791_g = new RangedAttribute(null, "generic.armor", 0.0D, 0.0D, 30.0D);
@@ -20,11 +20,11 @@ public class SharedMonsterAttributes
 
 	public static NBTTagCompound func_111262_a(AttributeModifier modifier)
 	{
-		NBTTagCompound nbttagcompound = new NBTTagCompound();
-		nbttagcompound.func_74778_a("Name", modifier.func_111166_b());
-		nbttagcompound.func_74780_a("Amount", modifier.func_111164_d());
-		nbttagcompound.func_74768_a("Operation", modifier.func_111169_c());
-		nbttagcompound.func_186854_a("UUID", modifier.func_111167_a());
-		return nbttagcompound;
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74778_a("Name", modifier.func_111166_b());
+		tag.func_74780_a("Amount", modifier.func_111164_d());
+		tag.func_74768_a("Operation", modifier.func_111169_c());
+		tag.func_186854_a("UUID", modifier.func_111167_a());
+		return tag;
 	}
 }

@@ -71,12 +71,12 @@ public class InventoryCrafting implements IInventory
 
 	public ItemStack func_70298_a(int index, int count)
 	{
-		ItemStack itemstack = ItemStackHelper.func_188382_a(this.field_70466_a, index, count);
-		if (!itemstack.func_190926_b())
+		ItemStack taken = ItemStackHelper.func_188382_a(this.field_70466_a, index, count);
+		if (!taken.func_190926_b())
 		{
 			this.field_70465_c.func_75130_a(this);
 		}
-		return itemstack;
+		return taken;
 	}
 
 	public void func_70299_a(int index, ItemStack stack)

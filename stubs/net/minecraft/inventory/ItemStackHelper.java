@@ -11,42 +11,50 @@ public class ItemStackHelper
 {
 	public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int amount)
 	{
-		return index >= 0 && index < stacks.size() && !stacks.get(index).func_190926_b() && amount > 0 ? stacks.get(index).func_77979_a(amount) : ItemStack.field_190927_a;
+		if (index < 0 || index >= stacks.size() || amount <= 0 || stacks.get(index).func_190926_b())
+		{
+			return ItemStack.field_190927_a;
+		}
+		return stacks.get(index).func_77979_a(amount);
 	}
 
 	public static ItemStack func_188383_a(List<ItemStack> stacks, int index)
 	{
-		return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
+		if (index < 0 || index >= stacks.size())
+		{
+			return ItemStack.field_190927_a;
+		}
+		return stacks.set(index, ItemStack.field_190927_a);
 	}
 
 	public static NBTTagCompound func_191282_a(NBTTagCompound tag, NonNullList<ItemStack> list)
 	{
-		NBTTagList nbttaglist = new NBTTagList();
-		for (int i = 0; i < list.size(); ++i)
+		NBTTagList saved = new NBTTagList();
+		int slot = 0;
+		for (ItemStack stack : list)
 		{
-			ItemStack itemstack = list.get(i);
-			if (!itemstack.func_190926_b())
+			if (!stack.func_190926_b())
 			{
-				NBTTagCompound nbttagcompound = new NBTTagCompound();
-				nbttagcompound.func_74774_a("Slot", (byte)i);
-				itemstack.func_77955_b(nbttagcompound);
-				nbttaglist.func_74742_a(nbttagcompound);
+				NBTTagCompound entry = new NBTTagCompound();
+				entry.func_74774_a("Slot", (byte)slot);
+				saved.func_74742_a(stack.func_77955_b(entry));
 			}
+			slot++;
 		}
-		tag.func_74782_a("Items", nbttaglist);
+		tag.func_74782_a("Items", saved);
 		return tag;
 	}
 
 	public static void func_191283_b(NBTTagCompound tag, NonNullList<ItemStack> list)
 	{
-		NBTTagList nbttaglist = tag.func_150295_c("Items", 10);
-		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
+		NBTTagList saved = tag.func_150295_c("Items", 10);
+		for (int n = 0; n < saved.func_74745_c(); n++)
 		{
-			NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
-			int j = nbttagcompound.func_74771_c("Slot") & 255;
-			if (j >= 0 && j < list.size())
+			NBTTagCompound entry = saved.func_150305_b(n);
+			int slot = entry.func_74771_c("Slot") & 255;
+			if (slot < list.size())
 			{
-				list.set(j, new ItemStack(nbttagcompound));
+				list.set(slot, new ItemStack(entry));
 			}
 		}
 	}

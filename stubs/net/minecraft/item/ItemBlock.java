@@ -26,17 +26,18 @@ public class ItemBlock extends Item
 		{
 			pos = pos.func_177972_a(facing);
 		}
-		ItemStack itemstack = player.func_184586_b(hand);
-		if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(this.field_150939_a, pos, false, facing, null))
+		ItemStack held = player.func_184586_b(hand);
+		if (held.func_190926_b() || !player.func_175151_a(pos, facing, held) || !worldIn.func_190527_a(this.field_150939_a, pos, false, facing, null))
 		{
-			IBlockState state = this.field_150939_a.getStateForPlacement(worldIn, pos, facing, hitX, hitY, hitZ, this.func_77647_b(itemstack.func_77960_j()), player, hand);
-			if (this.placeBlockAt(itemstack, player, worldIn, pos, facing, hitX, hitY, hitZ, state))
-			{
-				itemstack.func_190918_g(1);
-			}
-			return EnumActionResult.SUCCESS;
+			return EnumActionResult.FAIL;
 		}
-		return EnumActionResult.FAIL;
+		int meta = this.func_77647_b(held.func_77960_j());
+		IBlockState state = this.field_150939_a.getStateForPlacement(worldIn, pos, facing, hitX, hitY, hitZ, meta, player, hand);
+		if (this.placeBlockAt(held, player, worldIn, pos, facing, hitX, hitY, hitZ, state))
+		{
+			held.func_190918_g(1);
+		}
+		return EnumActionResult.SUCCESS;
 	}
 
 	public boolean func_179222_a(World worldIn, BlockPos pos, EnumFacing side, EntityPlayer player, ItemStack stack)

@@ -38,13 +38,12 @@ public class ItemFood extends Item
 
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
 	{
-		ItemStack itemstack = playerIn.func_184586_b(handIn);
-		if (playerIn.func_71043_e(false))
+		boolean hungry = playerIn.func_71043_e(false);
+		if (hungry)
 		{
 			playerIn.func_184598_c(handIn);
-			return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemstack);
 		}
-		return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemstack);
+		return new ActionResult<ItemStack>(hungry ? EnumActionResult.SUCCESS : EnumActionResult.FAIL, playerIn.func_184586_b(handIn));
 	}
 
 	public int func_150905_g(ItemStack stack)

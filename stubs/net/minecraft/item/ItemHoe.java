@@ -23,18 +23,19 @@ public class ItemHoe extends Item
 
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
-		ItemStack itemstack = player.func_184586_b(hand);
-		if (!player.func_175151_a(pos.func_177972_a(facing), facing, itemstack))
+		ItemStack hoe = player.func_184586_b(hand);
+		if (!player.func_175151_a(pos.func_177972_a(facing), facing, hoe))
 		{
 			return EnumActionResult.FAIL;
 		}
-		Block block = worldIn.func_180495_p(pos).func_177230_c();
-		if (facing != EnumFacing.DOWN && worldIn.func_175623_d(pos.func_177984_a()) && (block == Blocks.field_150349_c || block == Blocks.field_150346_d))
+		Block ground = worldIn.func_180495_p(pos).func_177230_c();
+		boolean tillable = ground == Blocks.field_150349_c || ground == Blocks.field_150346_d;
+		if (!tillable || facing == EnumFacing.DOWN || !worldIn.func_175623_d(pos.func_177984_a()))
 		{
-			worldIn.func_180501_a(pos, Blocks.field_150458_ak.func_176223_P(), 11);
-			itemstack.func_77972_a(1, player);
-			return EnumActionResult.SUCCESS;
+			return EnumActionResult.PASS;
 		}
-		return EnumActionResult.PASS;
+		worldIn.func_180501_a(pos, Blocks.field_150458_ak.func_176223_P(), 11);
+		hoe.func_77972_a(1, player);
+		return EnumActionResult.SUCCESS;
 	}
 }

@@ -22,13 +22,14 @@ public class ItemSeeds extends Item
 
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
-		ItemStack itemstack = player.func_184586_b(hand);
-		if (facing == EnumFacing.UP && player.func_175151_a(pos.func_177972_a(facing), facing, itemstack) && worldIn.func_180495_p(pos).func_177230_c() == this.field_77838_b && worldIn.func_175623_d(pos.func_177984_a()))
+		ItemStack seeds = player.func_184586_b(hand);
+		BlockPos above = pos.func_177984_a();
+		if (facing != EnumFacing.UP || !player.func_175151_a(above, facing, seeds) || worldIn.func_180495_p(pos).func_177230_c() != this.field_77838_b || !worldIn.func_175623_d(above))
 		{
-			worldIn.func_180501_a(pos.func_177984_a(), this.field_150925_a.func_176223_P(), 11);
-			itemstack.func_190918_g(1);
-			return EnumActionResult.SUCCESS;
+			return EnumActionResult.FAIL;
 		}
-		return EnumActionResult.FAIL;
+		worldIn.func_180501_a(above, this.field_150925_a.func_176223_P(), 11);
+		seeds.func_190918_g(1);
+		return EnumActionResult.SUCCESS;
 	}
 }

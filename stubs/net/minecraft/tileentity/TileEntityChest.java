@@ -14,7 +14,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.math.BlockPos;
 
 public class TileEntityChest extends TileEntityLockableLoot implements ITickable
 {
@@ -45,9 +44,9 @@ public class TileEntityChest extends TileEntityLockableLoot implements ITickable
 
 	public boolean func_191420_l()
 	{
-		for (ItemStack itemstack : this.field_145985_p)
+		for (ItemStack slot : this.field_145985_p)
 		{
-			if (!itemstack.func_190926_b())
+			if (!slot.func_190926_b())
 			{
 				return false;
 			}
@@ -130,18 +129,18 @@ public class TileEntityChest extends TileEntityLockableLoot implements ITickable
 	@Nullable
 	protected TileEntityChest func_174911_a(EnumFacing side)
 	{
-		BlockPos blockpos = this.field_174879_c.func_177972_a(side);
-		if (this.field_145850_b != null && this.field_145850_b.func_180495_p(blockpos).func_177230_c() instanceof BlockChest)
+		if (this.field_145850_b == null)
 		{
-			TileEntity tileentity = this.field_145850_b.func_175625_s(blockpos);
-			if (tileentity instanceof TileEntityChest && ((TileEntityChest)tileentity).func_145980_j() == this.func_145980_j())
-			{
-				TileEntityChest tileentitychest = (TileEntityChest)tileentity;
-				tileentitychest.func_174910_a(this, side.func_176734_d());
-				return tileentitychest;
-			}
+			return null;
 		}
-		return null;
+		TileEntity next = this.field_145850_b.func_175625_s(this.field_174879_c.func_177972_a(side));
+		if (!(next instanceof TileEntityChest) || ((TileEntityChest)next).func_145980_j() != this.func_145980_j())
+		{
+			return null;
+		}
+		TileEntityChest neighbour = (TileEntityChest)next;
+		neighbour.func_174910_a(this, side.func_176734_d());
+		return neighbour;
 	}
 
 	public void func_73660_a()

@@ -48,7 +48,7 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable
 	{
 		if (this.field_184284_m != null && this.field_145850_b != null && this.field_145850_b.func_184146_ak() != null)
 		{
-			LootTable loottable = this.field_145850_b.func_184146_ak().func_186521_a(this.field_184284_m);
+			LootTable table = this.field_145850_b.func_184146_ak().func_186521_a(this.field_184284_m);
 			this.field_184284_m = null;
 			Random random = this.field_184285_n == 0L ? new Random() : new Random(this.field_184285_n);
 			LootContext.Builder builder = new LootContext.Builder((WorldServer)this.field_145850_b);
@@ -56,7 +56,7 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable
 			{
 				builder.func_186469_a(player.func_184817_da());
 			}
-			loottable.func_186460_a(this, random, builder.func_186471_a());
+			table.func_186460_a(this, random, builder.func_186471_a());
 		}
 	}
 
@@ -82,12 +82,12 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable
 	public ItemStack func_70298_a(int index, int count)
 	{
 		this.func_184281_d(null);
-		ItemStack itemstack = ItemStackHelper.func_188382_a(this.func_190576_q(), index, count);
-		if (!itemstack.func_190926_b())
+		ItemStack taken = ItemStackHelper.func_188382_a(this.func_190576_q(), index, count);
+		if (!taken.func_190926_b())
 		{
 			this.func_70296_d();
 		}
-		return itemstack;
+		return taken;
 	}
 
 	public ItemStack func_70304_b(int index)

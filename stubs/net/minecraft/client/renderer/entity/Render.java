@@ -26,12 +26,12 @@ public abstract class Render<T extends Entity>
 
 	protected boolean func_180548_c(T entity)
 	{
-		ResourceLocation resourcelocation = this.func_110775_a(entity);
-		if (resourcelocation == null)
+		ResourceLocation texture = this.func_110775_a(entity);
+		if (texture == null)
 		{
 			return false;
 		}
-		this.func_110776_a(resourcelocation);
+		this.func_110776_a(texture);
 		return true;
 	}
 

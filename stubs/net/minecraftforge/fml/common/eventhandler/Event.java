@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.common.eventhandler.Event (1.11.2): cancel flag and result of an event.
+// Stand-in for Forge's net.minecraftforge.fml.common.eventhandler.Event (1.11.2): whether an event was cancelled, and its result.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event
