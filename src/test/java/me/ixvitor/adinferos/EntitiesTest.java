@@ -256,7 +256,8 @@ public class EntitiesTest
 		angry.func_70020_e(tag);
 		assertSame(p, targetAfter(angry, 300));
 		assertNull(targetAfter(calm, 300));
-		with("sheepman", "always_angry", true, () -> assertSame(p, targetAfter(calm, 300)));
+		EntitySheepman near = at(w, new EntitySheepman(w), 3.5, 0.5);
+		with("sheepman", "always_angry", true, () -> assertSame(p, targetAfter(near, 300)));
 		EntitySheepman other = at(w, new EntitySheepman(w), -3.5, 0.5);
 		other.func_70097_a(DamageSource.func_76358_a(p), 1);
 		assertTrue(other.isAngry() && p == other.func_70643_av());
