@@ -3,17 +3,37 @@ package net.minecraft.nbt;
 
 public abstract class NBTPrimitive extends NBTBase
 {
-	public abstract long func_150291_c();
+	abstract Number value();
 
-	public abstract int func_150287_d();
+	public long func_150291_c()
+	{
+		return this.value().longValue();
+	}
 
-	public abstract short func_150289_e();
+	public int func_150287_d()
+	{
+		return this.value().intValue();
+	}
 
-	public abstract byte func_150290_f();
+	public short func_150289_e()
+	{
+		return this.value().shortValue();
+	}
 
-	public abstract double func_150286_g();
+	public byte func_150290_f()
+	{
+		return this.value().byteValue();
+	}
 
-	public abstract float func_150288_h();
+	public double func_150286_g()
+	{
+		return this.value().doubleValue();
+	}
+
+	public float func_150288_h()
+	{
+		return this.value().floatValue();
+	}
 
 	@Override
 	public boolean equals(Object o)
