@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.inventory.InventoryCraftResult (1.11.2): the one result slot of a crafting grid.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
@@ -54,47 +53,6 @@ public class InventoryCraftResult implements IInventory
 	public void func_70299_a(int index, ItemStack stack)
 	{
 		this.field_70467_a.set(0, stack);
-	}
-
-	public int func_70297_j_()
-	{
-		return 64;
-	}
-
-	public void func_70296_d()
-	{
-	}
-
-	public boolean func_70300_a(EntityPlayer player)
-	{
-		return true;
-	}
-
-	public void func_174889_b(EntityPlayer player)
-	{
-	}
-
-	public void func_174886_c(EntityPlayer player)
-	{
-	}
-
-	public boolean func_94041_b(int index, ItemStack stack)
-	{
-		return true;
-	}
-
-	public int func_174887_a_(int id)
-	{
-		return 0;
-	}
-
-	public void func_174885_b(int id, int value)
-	{
-	}
-
-	public int func_174890_g()
-	{
-		return 0;
 	}
 
 	public void func_174888_l()

@@ -86,11 +86,6 @@ public class TileEntityFurnace extends TileEntityLockable implements ITickable
 		return compound;
 	}
 
-	public int func_70297_j_()
-	{
-		return 64;
-	}
-
 	public boolean func_145950_i()
 	{
 		return this.fields[0] > 0;
@@ -108,19 +103,6 @@ public class TileEntityFurnace extends TileEntityLockable implements ITickable
 	public static int func_145952_a(ItemStack stack)
 	{
 		return stack.func_77973_b() == Items.field_151044_h ? 1600 : 0;
-	}
-
-	public boolean func_70300_a(EntityPlayer player)
-	{
-		return true;
-	}
-
-	public void func_174889_b(EntityPlayer player)
-	{
-	}
-
-	public void func_174886_c(EntityPlayer player)
-	{
 	}
 
 	public boolean func_94041_b(int index, ItemStack stack)

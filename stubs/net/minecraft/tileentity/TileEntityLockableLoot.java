@@ -107,38 +107,6 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable
 		this.func_70296_d();
 	}
 
-	public boolean func_70300_a(EntityPlayer player)
-	{
-		return true;
-	}
-
-	public void func_174889_b(EntityPlayer player)
-	{
-	}
-
-	public void func_174886_c(EntityPlayer player)
-	{
-	}
-
-	public boolean func_94041_b(int index, ItemStack stack)
-	{
-		return true;
-	}
-
-	public int func_174887_a_(int id)
-	{
-		return 0;
-	}
-
-	public void func_174885_b(int id, int value)
-	{
-	}
-
-	public int func_174890_g()
-	{
-		return 0;
-	}
-
 	public void func_174888_l()
 	{
 		this.func_184281_d(null);
