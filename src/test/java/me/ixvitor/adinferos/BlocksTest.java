@@ -19,8 +19,6 @@ import me.ixvitor.adinferos.inventory.blocks.BlockAIWoodSlab;
 import me.ixvitor.adinferos.inventory.blocks.BlockNetherrackFurnace;
 import me.ixvitor.adinferos.inventory.containers.ContainerAIWorkbench;
 import me.ixvitor.adinferos.inventory.items.ItemBucketBlood;
-import me.ixvitor.adinferos.main.ModAdInferos;
-import me.ixvitor.tbc.config.ConfigHandler;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.BlockFarmland;
 import net.minecraft.block.BlockFurnace;
@@ -111,9 +109,7 @@ public class BlocksTest
 
 	private static void gameplay(String key, boolean value)
 	{
-		ConfigHandler c = ModAdInferos.proxy.getConfig();
-		c.getConfiguration().getCategory("general.gameplay").get(key).set(value);
-		c.refresh();
+		ModFixture.config("gameplay", key, value);
 	}
 
 	private static Random fixed(final int i, final float f)

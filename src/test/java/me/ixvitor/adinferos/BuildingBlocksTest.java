@@ -13,8 +13,6 @@ import me.ixvitor.adinferos.init.AICreativeTabs;
 import me.ixvitor.adinferos.init.AIItemList;
 import me.ixvitor.adinferos.init.AIPotionsList;
 import me.ixvitor.adinferos.inventory.recipes.SieveRecipes;
-import me.ixvitor.adinferos.main.ModAdInferos;
-import me.ixvitor.tbc.config.ConfigHandler;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
@@ -29,7 +27,6 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemShears;
@@ -378,9 +375,7 @@ public class BuildingBlocksTest
 
 	private static void darkFireSpread(boolean on)
 	{
-		ConfigHandler c = ModAdInferos.proxy.getConfig();
-		c.getConfiguration().get("general.gameplay", "dark_fire_spread", true, null).set(on);
-		c.refresh();
+		ModFixture.config("gameplay", "dark_fire_spread", on);
 	}
 
 	@Test

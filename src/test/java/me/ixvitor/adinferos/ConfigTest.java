@@ -47,8 +47,7 @@ public class ConfigTest
 	// Writes a value as the file or the config screen would, then reloads.
 	private static void set(String cat, Object... kv)
 	{
-		for (int i = 0; i < kv.length; i += 2) cfg().getConfiguration().getCategory("general." + cat).get((String)kv[i]).setValue(String.valueOf(kv[i + 1]));
-		cfg().refresh();
+		for (int i = 0; i < kv.length; i += 2) ModFixture.config(cat, (String)kv[i], kv[i + 1]);
 	}
 
 	private static Biome.SpawnListEntry reaperSpawn()

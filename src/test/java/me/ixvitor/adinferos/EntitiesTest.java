@@ -8,9 +8,7 @@ import java.util.List;
 import me.ixvitor.adinferos.entities.*;
 import me.ixvitor.adinferos.init.*;
 import me.ixvitor.adinferos.inventory.items.ItemBucketBlood;
-import me.ixvitor.adinferos.main.ModAdInferos;
 import me.ixvitor.adinferos.main.ReferenceAI;
-import me.ixvitor.tbc.config.ConfigHandler;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
@@ -26,7 +24,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.*;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.DimensionManager;
-import net.minecraftforge.common.config.Property;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.*;
 
@@ -67,14 +64,9 @@ public class EntitiesTest
 	// Runs r with "general.entities.<cat>"/key set to v in the config file, then sets it back
 	private static void with(String cat, String key, Object v, Runnable r)
 	{
-		ConfigHandler c = ModAdInferos.proxy.getConfig();
-		Property p = c.getConfiguration().getCategory("general.entities." + cat).get(key);
-		String old = p.getString();
-		p.setValue(String.valueOf(v));
-		c.refresh();
+		String old = ModFixture.config("entities." + cat, key, v);
 		r.run();
-		p.setValue(old);
-		c.refresh();
+		ModFixture.config("entities." + cat, key, old);
 	}
 
 	private static <T extends EntityLiving> T spawn(T e)

@@ -13,10 +13,8 @@ import me.ixvitor.adinferos.entities.*;
 import me.ixvitor.adinferos.init.*;
 import me.ixvitor.adinferos.inventory.items.*;
 import me.ixvitor.adinferos.inventory.recipes.SoulRecipes;
-import me.ixvitor.adinferos.main.ModAdInferos;
 import me.ixvitor.adinferos.spells.Spells;
 import me.ixvitor.adinferos.tileentities.TileEntitySpawner;
-import me.ixvitor.tbc.config.ConfigHandler;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.*;
@@ -242,9 +240,7 @@ public class ItemsTest
 		boolean[] on = {true, false};
 		for (boolean b : new boolean[] {false, true})
 		{
-			ConfigHandler c = ModAdInferos.proxy.getConfig();
-			c.getConfiguration().getCategory("general.gameplay").get("amulet_effects").set(b);
-			c.refresh();
+			ModFixture.config("gameplay", "amulet_effects", b);
 			on[b ? 1 : 0] = AMULET.isActive(p, ItemAmulet.Type.ANTI_EYE);
 		}
 		assertFalse(on[0]);

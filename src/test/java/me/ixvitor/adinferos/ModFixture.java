@@ -7,6 +7,9 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import me.ixvitor.adinferos.main.ModAdInferos;
+import me.ixvitor.tbc.config.ConfigHandler;
+
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
@@ -16,6 +19,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.config.Property;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -53,6 +57,17 @@ public final class ModFixture
 		player.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
 		world.func_72838_d(player);
 		return player;
+	}
+
+	/** Writes a value under general.<category> as the file or the config screen would, refreshes the listeners and returns the old value. */
+	public static String config(String category, String key, Object value)
+	{
+		ConfigHandler config = ModAdInferos.proxy.getConfig();
+		Property property = config.getConfiguration().getCategory("general." + category).get(key);
+		String old = property.getString();
+		property.setValue(String.valueOf(value));
+		config.refresh();
+		return old;
 	}
 
 	public static void fill(World world, BlockPos from, BlockPos to, IBlockState state)

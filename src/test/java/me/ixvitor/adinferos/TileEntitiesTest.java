@@ -6,7 +6,6 @@ import me.ixvitor.adinferos.entities.EntitySheepman;
 import me.ixvitor.adinferos.init.*;
 import me.ixvitor.adinferos.inventory.items.ItemBucketBlood;
 import me.ixvitor.adinferos.inventory.recipes.SoulRecipes;
-import me.ixvitor.adinferos.main.ModAdInferos;
 import me.ixvitor.adinferos.tileentities.*;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
@@ -75,8 +74,7 @@ public class TileEntitiesTest
 
 	private static void alert(String v)
 	{
-		ModAdInferos.proxy.getConfig().getConfiguration().getCategory("general.gameplay").get("chests_alert_nearby").setValue(v);
-		ModAdInferos.proxy.getConfig().refresh();
+		ModFixture.config("gameplay", "chests_alert_nearby", v);
 	}
 
 	@Test

@@ -39,7 +39,6 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.DimensionManager;
-import net.minecraftforge.common.config.Property;
 import net.minecraftforge.fml.common.IWorldGenerator;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -92,11 +91,7 @@ public class WorldTest
 	// Sets a config value, refreshes the listeners and returns the old value.
 	private static String cfg(String cat, String key, String v)
 	{
-		Property p = ModAdInferos.proxy.getConfig().getConfiguration().getCategory("general." + cat).get(key);
-		String old = p.getString();
-		p.setValue(v);
-		ModAdInferos.proxy.getConfig().refresh();
-		return old;
+		return ModFixture.config(cat, key, v);
 	}
 
 	private static String spawns(Biome b, String f) throws Exception
