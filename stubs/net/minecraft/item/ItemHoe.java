@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.item.ItemHoe (1.11.2): tills grass and dirt into farmland.
+// Stand-in for Minecraft's net.minecraft.item.ItemHoe (1.11.2): posts UseHoeEvent first, else tills grass and dirt into farmland.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -9,6 +9,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.event.ForgeEventFactory;
 
 public class ItemHoe extends Item
 {
@@ -27,6 +28,10 @@ public class ItemHoe extends Item
 		if (!player.func_175151_a(pos.func_177972_a(facing), facing, hoe))
 		{
 			return EnumActionResult.FAIL;
+		}
+		if (ForgeEventFactory.onHoeUse(hoe, player, worldIn, pos) != 0)
+		{
+			return EnumActionResult.SUCCESS;
 		}
 		Block ground = worldIn.func_180495_p(pos).func_177230_c();
 		boolean tillable = ground == Blocks.field_150349_c || ground == Blocks.field_150346_d;

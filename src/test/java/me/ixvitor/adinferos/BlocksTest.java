@@ -476,6 +476,31 @@ public class BlocksTest
 		assertEquals(RACK, w.func_180495_p(P));
 	}
 
+	// p uses the stack in its main hand on the top of pos
+	private static void use(World w, EntityPlayerMP p, ItemStack stack, BlockPos pos)
+	{
+		p.func_184201_a(EntityEquipmentSlot.MAINHAND, stack);
+		stack.func_77973_b().func_180614_a(p, w, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+	}
+
+	@Test
+	public void b10HoeTillsNetherrackForSeeds()
+	{
+		WorldServer w = world();
+		EntityPlayerMP p = ModFixture.player(w, P.func_177965_g(2));
+		ItemStack hoe = new ItemStack(AIItemList.QUARTZ_HOE);
+		w.func_175656_a(P, Blocks.field_150349_c.func_176223_P());
+		use(w, p, hoe, P.func_177977_b());
+		assertTrue(w.func_180495_p(P.func_177977_b()) == RACK && hoe.func_77960_j() == 0);
+		use(w, p, hoe, P);
+		assertSame(Blocks.field_150458_ak, w.func_180495_p(P).func_177230_c());
+		w.func_175698_g(P);
+		use(w, p, hoe, P.func_177977_b());
+		assertTrue(w.func_180495_p(P.func_177977_b()).func_177230_c() == FARMLAND && hoe.func_77960_j() == 2);
+		use(w, p, new ItemStack(AIItemList.INFERNAL_SEEDS), P.func_177977_b());
+		assertSame(INFERNAL_WHEAT, w.func_180495_p(P).func_177230_c());
+	}
+
 	@Test
 	public void b11MoltenCaneGrowsNextToLava()
 	{

@@ -257,13 +257,15 @@ public class ItemsTest
 		w.func_175656_a(DOWN, sr.func_176223_P());
 		p.field_71075_bZ.field_75098_d = true;
 		assertFalse(sr.func_180639_a(w, DOWN, null, p, MAIN_HAND, EnumFacing.UP, 0, 0, 0));
-		NBTTagCompound c = new NBTTagCompound();
-		c.func_74768_a("posX", 7);
-		c.func_74768_a("posY", 65);
-		c.func_74768_a("posZ", 9);
-		tag(hole, "coords", c);
-		assertTrue(sr.func_180639_a(w, DOWN, null, p, MAIN_HAND, EnumFacing.UP, 0, 0, 0));
-		assertEquals(c, w.func_175625_s(DOWN).func_189515_b(new NBTTagCompound()).func_74775_l("Destination"));
+		for (BlockPos to : new BlockPos[] {AT, new BlockPos(7, 65, -9)})
+		{
+			p.func_70107_b(to.func_177958_n() + 0.5, to.func_177956_o(), to.func_177952_p() + 0.5);
+			POCKET_WORMHOLE.func_77659_a(w, p, MAIN_HAND);
+			assertTrue(sr.func_180639_a(w, DOWN, null, p, MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+			EntityZombie z = new EntityZombie(w);
+			sr.func_180634_a(w, DOWN, null, z);
+			assertEquals(to, new BlockPos(z));
+		}
 	}
 
 	@Test

@@ -3,17 +3,25 @@ package me.ixvitor.adinferos;
 import static me.ixvitor.adinferos.init.AIItemList.*;
 import static org.junit.Assert.*;
 
+import java.util.List;
+
+import me.ixvitor.adinferos.entities.*;
 import me.ixvitor.adinferos.init.AIBlockList;
 import me.ixvitor.adinferos.inventory.recipes.*;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.*;
 import net.minecraft.inventory.*;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.*;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.*;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.BeforeClass;
@@ -59,6 +67,28 @@ public class RecipesTest
 		same(new ItemStack(QUARTZ_HELMET), craft("aaaa a", new ItemStack(QUARTZ_CHUNK)));
 		same(new ItemStack(GOLDEN_BUCKET), craft("a a a", new ItemStack(Items.field_151043_k)));
 		same(new ItemStack(SPAWNER_UPGRADE, 3), craft("aaaabaaaa", new ItemStack(NETHERSTAR_FRAGMENT), new ItemStack(AVIS_WING)));
+	}
+
+	// the dropped items of that kind lying in the world
+	private static List<EntityItem> dropped(World w, Item item)
+	{
+		return w.func_175644_a(EntityItem.class, e -> e.func_92059_d().func_77973_b() == item);
+	}
+
+	@Test
+	public void rc1MobDropsMakeAltarAndArrows()
+	{
+		WorldServer w = ModFixture.world(0);
+		DamageSource hit = DamageSource.func_76358_a(ModFixture.player(w, BlockPos.field_177992_a));
+		new EntityNull(w).func_70097_a(hit, 1000);
+		new EntityInfernumAvis(w).func_70097_a(hit, 1000);
+		for (int i = 0; i < 20 && dropped(w, INFERNAL_FEATHER).isEmpty(); i++)
+		{
+			new EntityInfernalChicken(w).func_70097_a(hit, 1000);
+		}
+		assertTrue(dropped(w, AVIS_WING).size() == 2 && !dropped(w, INFERNAL_CHICKEN).isEmpty());
+		same(new ItemStack(AIBlockList.ALTAR), craft(" a bcbccc", dropped(w, NULL).get(0).func_92059_d(), dropped(w, AVIS_WING).get(0).func_92059_d(), new ItemStack(NETHERSTAR_FRAGMENT)));
+		same(new ItemStack(QUARTZ_ARROW, 12), craft("a  b  c", new ItemStack(Items.field_151103_aS), new ItemStack(QUARTZ_CHUNK), dropped(w, INFERNAL_FEATHER).get(0).func_92059_d()));
 	}
 
 	@Test

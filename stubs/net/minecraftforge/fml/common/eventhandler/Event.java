@@ -37,6 +37,11 @@ public class Event
 		return this.result;
 	}
 
+	public void setResult(Event.Result value)
+	{
+		this.result = value;
+	}
+
 	public static enum Result
 	{
 		DENY,

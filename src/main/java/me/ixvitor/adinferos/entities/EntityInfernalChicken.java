@@ -2,6 +2,8 @@ package me.ixvitor.adinferos.entities;
 
 import com.google.common.base.Predicate;
 
+import me.ixvitor.adinferos.init.AILootTables;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
@@ -11,6 +13,7 @@ import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 /**
@@ -46,6 +49,12 @@ public class EntityInfernalChicken extends EntityChicken
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(health);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(speed);
 		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(damage);
+	}
+
+	@Override
+	protected ResourceLocation func_184647_J()
+	{
+		return AILootTables.ENTITIES_INFERNAL_CHICKEN;
 	}
 
 	@Override

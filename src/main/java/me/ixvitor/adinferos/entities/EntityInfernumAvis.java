@@ -1,5 +1,7 @@
 package me.ixvitor.adinferos.entities;
 
+import me.ixvitor.adinferos.init.AILootTables;
+
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
@@ -11,6 +13,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 /**
@@ -91,6 +94,12 @@ public class EntityInfernumAvis extends EntityMob implements IMusicEntity
 	protected boolean func_70692_ba()
 	{
 		return false;
+	}
+
+	@Override
+	protected ResourceLocation func_184647_J()
+	{
+		return AILootTables.ENTITIES_INFERNUM_AVIS;
 	}
 
 	@Override

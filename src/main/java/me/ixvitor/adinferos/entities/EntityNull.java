@@ -3,6 +3,7 @@ package me.ixvitor.adinferos.entities;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.ixvitor.adinferos.init.AILootTables;
 import me.ixvitor.adinferos.spells.EntitySpellEntry;
 import me.ixvitor.adinferos.spells.Spell;
 import me.ixvitor.adinferos.spells.Spells;
@@ -16,6 +17,7 @@ import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 /**
@@ -115,6 +117,12 @@ public class EntityNull extends EntityMob implements IMusicEntity
 	protected boolean func_70692_ba()
 	{
 		return false;
+	}
+
+	@Override
+	protected ResourceLocation func_184647_J()
+	{
+		return AILootTables.ENTITIES_NULL;
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import me.ixvitor.adinferos.inventory.items.ItemHellPickaxe;
 import me.ixvitor.adinferos.inventory.items.ItemHellShovel;
 import me.ixvitor.adinferos.inventory.items.ItemHellSword;
 import me.ixvitor.adinferos.inventory.items.ItemManaBottle;
+import me.ixvitor.adinferos.inventory.items.ItemPocketWormhole;
 import me.ixvitor.adinferos.inventory.items.ItemScroll;
 import me.ixvitor.adinferos.inventory.items.ItemScythe;
 import me.ixvitor.adinferos.inventory.items.ItemSpellBook;
@@ -188,7 +189,7 @@ public class AIItemList
 					return SoulRecipes.hasSoul(stack) ? SoulRecipes.getDisplayName(stack) : super.func_77653_i(stack);
 				}
 			}, "soul", AICreativeTabs.OTHER);
-			POCKET_WORMHOLE = UtilityRegistration.addItem(new Item(), "pocket_wormhole", AICreativeTabs.TOOLS);
+			POCKET_WORMHOLE = UtilityRegistration.addItem(new ItemPocketWormhole(), "pocket_wormhole", AICreativeTabs.TOOLS);
 			NULL = UtilityRegistration.addItem(new Item(), "null", AICreativeTabs.OTHER);
 
 			// The item the dimensional ore was built with is the one it drops.

@@ -22,7 +22,9 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.player.UseHoeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
@@ -181,5 +183,18 @@ public class AILogic
 	public static void onLivingAttack(LivingAttackEvent event)
 	{
 		if (event.getSource().func_76347_k() && getData(event.getEntityLiving()).func_74767_n("FireImmune")) event.setCanceled(true);
+	}
+
+	/**
+	 * A hoe turns netherrack with air above into the Nether farmland.
+	 */
+	@SubscribeEvent
+	public static void onHoeUse(UseHoeEvent event)
+	{
+		World world = event.getWorld();
+		BlockPos pos = event.getPos();
+		if (world.func_180495_p(pos).func_177230_c() != Blocks.field_150424_aL || !world.func_175623_d(pos.func_177984_a())) return;
+		world.func_175656_a(pos, AIBlockList.FARMLAND.func_176223_P());
+		event.setResult(Event.Result.ALLOW);
 	}
 }
