@@ -48,10 +48,9 @@ public class InventoryPlayer implements IInventory
 
 		for (int i = 0; i < this.field_70462_a.size() && !itemStackIn.func_190926_b(); ++i)
 		{
-			if (this.field_70462_a.get(i).func_190926_b())
+			if (this.field_70462_a.get(i).func_190926_b() && itemStackIn.func_77976_d() > 0)
 			{
-				this.field_70462_a.set(i, itemStackIn.func_77946_l());
-				itemStackIn.func_190920_e(0);
+				this.field_70462_a.set(i, itemStackIn.func_77979_a(itemStackIn.func_77976_d()));
 			}
 		}
 

@@ -41,6 +41,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistrySimple;
 import net.minecraft.world.*;
@@ -380,6 +381,15 @@ public class ClientTest
 				assertEquals("adinferos:" + item.getRegistryName().func_110623_a() + "#inventory", ModelLoader.customModels.get(item, 0).toString());
 			}
 		}
+	}
+
+	@Test
+	public void r12SpawnerUpgradesListedWithModels()
+	{
+		NonNullList<ItemStack> list = NonNullList.func_191196_a();
+		AIItemList.SPAWNER_UPGRADE.func_150895_a(AIItemList.SPAWNER_UPGRADE, null, list);
+		assertEquals(21, list.size());
+		for (ItemStack s : list) assertNotNull(MC.func_175599_af().func_175037_a().locations.get(s.func_77973_b(), s.func_77960_j()));
 	}
 
 	@Test

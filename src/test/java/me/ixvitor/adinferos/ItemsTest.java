@@ -176,7 +176,7 @@ public class ItemsTest
 		EntityPlayerMP p = player(w, b);
 		for (int i = 0; i < 8; i++) assertEquals(SUCCESS, use(w, p, Blocks.field_150355_j));
 		assertEquals(8, GOLDEN_BUCKET.getFluidCount(b));
-		assertEquals(0, GOLDEN_BUCKET.getItemStackLimit(b));
+		assertEquals(1, GOLDEN_BUCKET.getItemStackLimit(b));
 		assertEquals("item.golden_bucket.water", GOLDEN_BUCKET.func_77667_c(b));
 		assertTrue(GOLDEN_BUCKET.func_77636_d(b));
 		assertNotEquals(SUCCESS, use(w, p, Blocks.field_150355_j));
@@ -196,9 +196,9 @@ public class ItemsTest
 		WorldServer w = world(-1);
 		ItemStack b = new ItemStack(GOLDEN_BUCKET, 3);
 		EntityPlayerMP p = player(w, b);
-		assertEquals(SUCCESS, use(w, p, AIBlockList.ACID));
+		assertEquals(SUCCESS, use(w, p, Blocks.field_150355_j));
 		assertEquals(2, b.func_190916_E());
-		assertEquals("item.golden_bucket.acid", GOLDEN_BUCKET.func_77667_c(p.field_71071_by.func_70301_a(1)));
+		assertEquals("item.golden_bucket.water", GOLDEN_BUCKET.func_77667_c(p.field_71071_by.func_70301_a(1)));
 		b.func_190920_e(1);
 		GOLDEN_BUCKET.setFluid(b, Blocks.field_150355_j, 3);
 		// acid never joins water; in the Nether water fizzes and still uses a unit

@@ -114,7 +114,6 @@ public class RecipesTest
 		assertSame(NETHERSTAR_SWORD, sword.func_77973_b());
 		assertEquals("One click Sword", sword.func_77978_p().func_74775_l("display").func_74779_i("Name"));
 		assertEquals(1000.0D, sword.func_77978_p().func_150295_c("AttributeModifiers", 10).func_150305_b(0).func_74769_h("Amount"), 0);
-		assertSame(egg, SieveRecipes.getResult(ModFixture.world(0), new ItemStack(Blocks.field_150357_h), null));
 	}
 
 	@Test

@@ -148,6 +148,23 @@ public class TileEntitiesTest
 	}
 
 	@Test
+	public void t1SieveGivesBedrockEggEachTime()
+	{
+		EntityPlayer p = ModFixture.player(w, O.func_177984_a());
+		TileEntitySieve s = te(O, AIBlockList.SIEVE);
+		for (int i = 0; i < 2; i++)
+		{
+			s.handleInteraction(p, new ItemStack(Blocks.field_150357_h));
+			tick(s, 3);
+			s.handleInteraction(p, ItemStack.field_190927_a);
+			// the egg leaves through the slot, as a hopper takes it
+			p.field_71071_by.func_70441_a(s.func_70298_a(0, 1));
+		}
+		ItemStack eggs = p.field_71071_by.field_70462_a.get(0);
+		assertTrue(eggs.func_77973_b() == Items.field_151063_bx && eggs.func_190916_E() == 2);
+	}
+
+	@Test
 	public void t2ChestAlertsMobsOnce()
 	{
 		EntityPlayer p = ModFixture.player(w, O.func_177965_g(2));

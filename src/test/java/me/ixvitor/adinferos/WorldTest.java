@@ -11,6 +11,7 @@ import java.util.Random;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import me.ixvitor.adinferos.entities.EntityBlackWidow;
 import me.ixvitor.adinferos.entities.EntitySheepman;
 import me.ixvitor.adinferos.init.AIItemList;
 import me.ixvitor.adinferos.init.AILootTables;
@@ -520,6 +521,18 @@ public class WorldTest
 		String h = "[{LootTable:\"" + AILootTables.CHESTS_PIGGY_HOUSE + "\",alertNearbyMobs:1.0}, {Entity:\"minecraft:zombie_pigman\",Blood:-1.0,HorizontalRange:24.0,VerticalRange:";
 		assertEquals(h + "2.0,SpawnCount:3.0,MaxNearby:6.0,MinDelay:200.0,MaxDelay:600.0}]", build(new WorldGenSmallPiggyHouse()).toString());
 		assertEquals(h + "4.0,SpawnCount:3.0,MaxNearby:8.0,MinDelay:200.0,MaxDelay:600.0}]", build(new WorldGenLargePiggyHouse()).toString());
+	}
+
+	@Test
+	public void w14PyramidSpawnersSpawn()
+	{
+		WorldServer w = w(-1, p(-2, 20, -2), p(8, 40, 8), RACK);
+		assertTrue(new WorldGenObsidianPyramid().func_180709_b(w, new Random(1), p(0, 41, 0)));
+		ModFixture.player(w, p(2, 41, 6));
+		List<BlockPos> l = find(w, p(0, 20, 0), p(6, 45, 6), SPAWNER);
+		for (int i = 0; i < 20000; i++) for (BlockPos q : l) ((TileEntitySpawner)w.func_175625_s(q)).func_73660_a();
+		assertFalse(w.func_175644_a(EntitySheepman.class, EntitySheepman::isAngry).isEmpty());
+		assertFalse(w.func_175644_a(EntityBlackWidow.class, e -> true).isEmpty());
 	}
 
 	@Test

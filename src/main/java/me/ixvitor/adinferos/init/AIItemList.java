@@ -173,12 +173,12 @@ public class AIItemList
 			AMULET = UtilityRegistration.addItem(new ItemAmulet(), "amulet", AICreativeTabs.COMBAT);
 			SPAWN_EGG = UtilityRegistration.addItem(new ItemAISpawnEgg(), "spawn_egg", AICreativeTabs.OTHER);
 			BLOOD_DROP = UtilityRegistration.addItem(new ItemBucketBlood(), "blood_drop", AICreativeTabs.OTHER);
-			// Metadata 0 to 21, the upgrade kinds ClientProxy gives models.
+			// Metadata 0 to 20, the upgrade kinds ClientProxy gives models.
 			SPAWNER_UPGRADE = UtilityRegistration.addItem(new Item() {
 				@Override
 				public void func_150895_a(Item itemIn, CreativeTabs tab, NonNullList<ItemStack> subItems)
 				{
-					for (int i = 0; i < 22; i++) subItems.add(new ItemStack(itemIn, 1, i));
+					for (int i = 0; i < 21; i++) subItems.add(new ItemStack(itemIn, 1, i));
 				}
 			}.func_77627_a(true), "spawner_upgrade", AICreativeTabs.TOOLS);
 			SOUL = UtilityRegistration.addItem(new Item() {

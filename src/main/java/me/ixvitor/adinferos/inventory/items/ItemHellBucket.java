@@ -115,8 +115,8 @@ public class ItemHellBucket extends ItemBucket
 	@Override
     public int getItemStackLimit(ItemStack stack)
     {
-		// Only empty buckets stack, up to 8; any filled bucket reports 0.
-		return this.getFluidCount(stack) == 0 ? 8 : 0;
+		// Only empty buckets stack, up to 8; a filled bucket doesn't stack.
+		return this.getFluidCount(stack) == 0 ? 8 : 1;
     }
 	
     @Override

@@ -148,8 +148,7 @@ public class SieveRecipes
 		@Override
 		public ItemStack getLoot(World world, float luck, Random rand)
 		{
-			// Every call returns this same shared stack instance.
-			return RESULT;
+			return RESULT.func_77946_l();
 		}
 		
 		private static final ItemStack RESULT;
