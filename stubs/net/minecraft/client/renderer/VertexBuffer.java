@@ -1,10 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.VertexBuffer (1.11.2): takes vertices and keeps none.
+// Stand-in for Minecraft's net.minecraft.client.renderer.VertexBuffer (1.11.2): takes vertices and keeps only the last texture coordinate.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.renderer.vertex.VertexFormat;
 
 public class VertexBuffer
 {
+	public double u, v;
+
 	public void func_181668_a(int glMode, VertexFormat format)
 	{
 	}
@@ -16,6 +18,8 @@ public class VertexBuffer
 
 	public VertexBuffer func_187315_a(double u, double v)
 	{
+		this.u = u;
+		this.v = v;
 		return this;
 	}
 

@@ -28,6 +28,8 @@ import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.inventory.GuiFurnace;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.VertexBuffer;
 import net.minecraft.client.renderer.block.model.*;
 import net.minecraft.client.renderer.color.IItemColor;
 import net.minecraft.client.renderer.entity.*;
@@ -266,6 +268,25 @@ public class ClientTest
 	}
 
 	@Test
+	public void r5WandMenuIconPerSpell()
+	{
+		ItemStack wand = new ItemStack(AIItemList.WAND);
+		NBTTagCompound nbt = new NBTTagCompound();
+		nbt.func_74768_a("SpellSlot", 1);
+		wand.func_77982_d(nbt);
+		join(null).func_184201_a(EntityEquipmentSlot.MAINHAND, wand);
+		VertexBuffer vb = Tessellator.func_178181_a().func_178180_c();
+		nbt.func_74778_a("Spell1", "teleport");
+		tick(1);
+		hud(HOTBAR);
+		String teleport = vb.u + "," + vb.v;
+		nbt.func_74778_a("Spell1", "fireball");
+		tick(1);
+		hud(HOTBAR);
+		assertNotEquals(teleport, vb.u + "," + vb.v);
+	}
+
+	@Test
 	public void r6EntityRenderersRegistered() throws Exception
 	{
 		World world = join(null).field_70170_p;
@@ -443,6 +464,21 @@ public class ClientTest
 		tick(1);
 		join(null);
 		assertEquals(before + 1, layers.stream().filter(LayerDemonPlayer.class::isInstance).count());
+	}
+
+	@Test
+	public void r15PlayerLayerDrawsDetails()
+	{
+		EntityPlayerSP player = join(null);
+		ModelBiped model = (ModelBiped) ((RenderLivingBase<?>) MC.func_175598_ae().func_78713_a(player)).func_177087_b();
+		int renders = model.renders;
+		List<?> binds = MC.func_110434_K().binds;
+		binds.clear();
+		bound(player);
+		// one more bind and render for each time the layer was added
+		assertEquals("[minecraft:textures/entity/steve.png, " + T + "entity/demon_player.png]", binds.subList(0, 2).toString());
+		assertEquals(binds.size(), model.renders - renders);
+		assertNotNull(getClass().getResource("/assets/adinferos/textures/entity/demon_player.png"));
 	}
 
 	@Test

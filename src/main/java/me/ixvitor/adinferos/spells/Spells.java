@@ -47,11 +47,11 @@ public class Spells
 
 	static
 	{
-		register(new SpellFireball("fireball", "Shoot small fireballs", 10, 20, 40, 40));
-		LARGE_FIREBALL = register(new SpellFireball("large_fireball", "Shoot a large fireball", 25, 40, 80, 20));
-		register(new SpellTeleport());
-		register(new SpellFreezing());
-		register(new SpellPotion("healing", "Regenerate health", Spell.Type.HEALING, 20, 25, 60).setEffect(MobEffects.field_76428_l, 0, new int[]{100, 140, 180, 220, 260}).setCooldown(30));
+		register(new SpellFireball("fireball", "Shoot small fireballs", 10, 20, 40, 40).setIcon(0, 0));
+		LARGE_FIREBALL = register(new SpellFireball("large_fireball", "Shoot a large fireball", 25, 40, 80, 20).setIcon(16, 0));
+		register(new SpellTeleport().setIcon(32, 0));
+		register(new SpellFreezing().setIcon(48, 0));
+		register(new SpellPotion("healing", "Regenerate health", Spell.Type.HEALING, 20, 25, 60).setEffect(MobEffects.field_76428_l, 0, new int[]{100, 140, 180, 220, 260}).setCooldown(30).setIcon(64, 0));
 	}
 
 	private static Spell register(Spell spell)
