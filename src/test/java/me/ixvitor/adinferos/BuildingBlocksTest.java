@@ -294,6 +294,7 @@ public class BuildingBlocksTest
 	{
 		WorldServer w = ModFixture.world(-1);
 		w.func_175656_a(P.func_177977_b(), Blocks.field_150424_aL.func_176223_P());
+		assertTrue(SAPLING.func_176196_c(w, P));
 		w.func_175656_a(P, SAPLING.func_176223_P());
 		assertTrue(SAPLING.func_180671_f(w, P, SAPLING.func_176223_P()));
 		SAPLING.func_176474_b(w, R, P, w.func_180495_p(P));
@@ -306,8 +307,11 @@ public class BuildingBlocksTest
 	public void b22SaplingNeedsSoilAndRoom()
 	{
 		WorldServer w = ModFixture.world(-1);
-		w.func_175656_a(P.func_177977_b(), Blocks.field_150343_Z.func_176223_P());
-		assertFalse(SAPLING.func_180671_f(w, P, SAPLING.func_176223_P()));
+		for (Block b : new Block[] {Blocks.field_150343_Z, Blocks.field_150346_d, Blocks.field_150349_c})
+		{
+			w.func_175656_a(P.func_177977_b(), b.func_176223_P());
+			assertFalse(SAPLING.func_176196_c(w, P) || SAPLING.func_180671_f(w, P, SAPLING.func_176223_P()));
+		}
 		w.func_175656_a(P.func_177977_b(), Blocks.field_150424_aL.func_176223_P());
 		w.func_175656_a(P.func_177981_b(2), Blocks.field_150343_Z.func_176223_P());
 		IBlockState grown = SAPLING.func_176203_a(10);
@@ -445,7 +449,7 @@ public class BuildingBlocksTest
 		assertEquals(1, seeds.func_190916_E());
 		while (!INFERNAL_WHEAT.func_185525_y(w.func_180495_p(c)))
 		{
-			INFERNAL_WHEAT.func_176474_b(w, R, c, w.func_180495_p(c));
+			INFERNAL_WHEAT.func_180650_b(w, c, w.func_180495_p(c), R);
 		}
 		assertSame(AIItemList.INFERNAL_WHEAT, INFERNAL_WHEAT.getDrops(w, c, w.func_180495_p(c), 0).get(0).func_77973_b());
 		assertSame(Items.field_190931_a, Item.func_150898_a(INFERNAL_WHEAT));
@@ -456,7 +460,7 @@ public class BuildingBlocksTest
 	{
 		WorldServer w = ModFixture.world(-1);
 		ItemStack seeds = new ItemStack(AIItemList.INFERNAL_SEEDS, 2);
-		w.func_175656_a(P, Blocks.field_150424_aL.func_176223_P());
+		w.func_175656_a(P, Blocks.field_150458_ak.func_176223_P());
 		assertEquals(EnumActionResult.FAIL, plant(w, seeds));
 		assertEquals(2, seeds.func_190916_E());
 		BlockPos c = P.func_177984_a();

@@ -265,7 +265,7 @@ public class EntitiesTest
 		n.func_70636_d();
 		assertTrue(all(w, EntityFireball.class).isEmpty());
 		n.func_70624_b(p);
-		n.func_70636_d();
+		for (int i = 0; i < 40; i++) n.func_70636_d();
 		assertFalse(all(w, EntityFireball.class).isEmpty());
 	}
 

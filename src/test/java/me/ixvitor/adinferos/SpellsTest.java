@@ -305,6 +305,12 @@ public class SpellsTest
 		assertTrue(s.func_77978_p().func_74767_n("Bonus"));
 		s.func_77973_b().func_77663_a(s, w, p, 0, true);
 		assertFalse(s.func_77978_p().func_74764_b("Bonus"));
+		assertEquals(40, sp("fireball").getCastingTime(s));
+		s.func_77973_b().func_77663_a(s, ModFixture.world(-1), p, 0, true);
+		assertEquals(28, sp("fireball").getCastingTime(s));
+		ItemStack v = tagged(AIItemList.WAND, 6, "Spell1", "fireball");
+		v.func_77973_b().func_77663_a(v, ModFixture.world(10), p, 0, true);
+		assertEquals(28, sp("fireball").getCastingTime(v));
 		s.func_77978_p().func_74768_a("Level", 5);
 		s.func_77973_b().func_77654_b(s, w, p);
 		assertFalse(s.func_77978_p().func_74764_b("EXP"));
@@ -432,12 +438,24 @@ public class SpellsTest
 		assertTrue(s.inCooldown());
 		s.tickCooldown();
 		assertFalse(s.inCooldown());
-		EntityNull n = new EntityNull(w);
-		n.func_70107_b(0.5, 64, 0.5);
-		w.func_72838_d(n);
-		n.func_70624_b(zombie(5.5));
-		n.func_70636_d();
-		assertEquals(1, count(EntitySmallFireball.class));
+	}
+
+	@Test
+	public void s13NullWaitsEntryTime()
+	{
+		EntityZombie immune = zombie(-5.5);
+		immune.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 1000));
+		EntityNull a = new EntityNull(w), b = new EntityNull(w);
+		a.func_70624_b(zombie(5.5));
+		b.func_70624_b(immune);
+		for (int i = 1; i <= 200; i++)
+		{
+			a.func_70636_d();
+			b.func_70636_d();
+			assertEquals(i < 40, count(EntitySmallFireball.class) == 0);
+			assertEquals(i < 20, count(EntityLargeFireball.class) == 0);
+		}
+		assertTrue(count(EntitySmallFireball.class) <= (200 / 40 + 1) * 2 && count(EntityLargeFireball.class) <= 200 / 20 + 1);
 	}
 
 	@Test

@@ -21,8 +21,8 @@ import net.minecraft.world.World;
 /**
  * The player-shaped boss. It holds an EntitySpellEntry for every registered spell (level 1, the
  * spell's use time, its cooldown in seconds turned into ticks). While it has a target it casts the
- * first spell whose entry is out of cooldown and whose shouldUse agrees, facing the target, as
- * many times as the spell's castAmount with castDelay ticks between, then sets that entry's
+ * first spell whose entry is out of cooldown and whose shouldUse agrees, facing the target, after the
+ * entry's time, as many times as its castAmount with castDelay ticks between, then sets that entry's
  * cooldown. Every entry ticks down every tick. Its music plays for players within 64 blocks.
  */
 public class EntityNull extends EntityMob implements IMusicEntity
@@ -79,7 +79,7 @@ public class EntityNull extends EntityMob implements IMusicEntity
 					{
 						this.casting = entry;
 						this.castCount = 0;
-						this.castTimer = 0;
+						this.castTimer = entry.getTime();
 						break;
 					}
 				}

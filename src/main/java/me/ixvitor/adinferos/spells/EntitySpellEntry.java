@@ -1,7 +1,7 @@
 package me.ixvitor.adinferos.spells;
 
 /**
- * Spell slot held by an entity. currentcooldown starts at 0, so a new entry can be cast at once.
+ * Spell slot held by an entity. currentcooldown starts at 0, so a new entry can be chosen at once.
  */
 public class EntitySpellEntry
 {

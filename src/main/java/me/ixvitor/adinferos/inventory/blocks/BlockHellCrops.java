@@ -6,7 +6,6 @@ import me.ixvitor.adinferos.init.AIBlockList;
 
 import net.minecraft.block.BlockCrops;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -29,7 +28,7 @@ public class BlockHellCrops extends BlockCrops
 	public boolean func_180671_f(World worldIn, BlockPos pos, IBlockState state)
 	{
 		IBlockState soil = worldIn.func_180495_p(pos.func_177977_b());
-		return soil.func_177230_c().canSustainPlant(soil, worldIn, pos.func_177977_b(), EnumFacing.UP, this);
+		return this.func_185514_i(soil);
 	}
 
 	/**

@@ -374,8 +374,8 @@ public class ItemWand extends Item
 	    TOUGH			(2, "tough", 1.3F, "bonus when using defensive spells", false, Spell.Type.DEFENSIVE),
 	    MOBILITY		(3, "mobility", 1.3F, "bonus when using movement spells", false, Spell.Type.MOVEMENT),
 	    REMEDY			(4, "remedy", 1.3F, "bonus when using healing spells", false, Spell.Type.HEALING),
-	    INFERNO			(5, "inferno", 1F, "bonus while in the Nether", false, null),
-	    VOID			(6, "void", 1F, "bonus while in the Abyss", false, null);
+	    INFERNO			(5, "inferno", 1F, "bonus while in the Nether", true, null),
+	    VOID			(6, "void", 1F, "bonus while in the Abyss", true, null);
 		
 	    private static final Map <Integer, WandType> META_LOOKUP = Maps.<Integer, WandType>newHashMap();
 	    
