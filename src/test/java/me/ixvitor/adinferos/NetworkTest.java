@@ -22,7 +22,9 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.relauncher.Side;
@@ -45,7 +47,7 @@ public class NetworkTest
 	public void n1ChannelRegistersPackets()
 	{
 		TBCNetworker.sendToServer(new SPacketSetSpell("teleport", "Nobody"));
-		TBCNetworker.sendTo(new CPacketSyncSpells(new NBTTagCompound()), null);
+		TBCNetworker.sendTo(new CPacketSyncSpells(new NBTTagCompound()), ModFixture.player(w, POS));
 		TBCNetworker.sendToAllAround(new CPacketSyncSieve(POS, 0, ItemStack.field_190927_a), 0, 0, 0, 0, 80);
 	}
 
@@ -61,10 +63,17 @@ public class NetworkTest
 	public void n3SieveSync()
 	{
 		Minecraft.func_71410_x().field_71441_e = c;
-		w.func_175656_a(POS, AIBlockList.SIEVE.func_176223_P());
-		c.func_175656_a(POS, AIBlockList.SIEVE.func_176223_P());
+		EntityPlayerSP sp = Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(Minecraft.func_71410_x(), c, new GameProfile(null, "Tester"));
+		sp.func_70107_b(0, 64, 10);
+		WorldServer nether = ModFixture.world(-1);
+		for (World x : new World[] {w, c, nether}) x.func_175656_a(POS, AIBlockList.SIEVE.func_176223_P());
 		TileEntitySieve s = (TileEntitySieve) w.func_175625_s(POS), t = (TileEntitySieve) c.func_175625_s(POS);
+		// a sieve in another dimension, or 100 blocks away, doesn't reach the client
+		((TileEntitySieve) nether.func_175625_s(POS)).handleInteraction(null, new ItemStack(Blocks.field_150351_n));
+		sp.func_70107_b(0, 64, 100);
 		s.handleInteraction(null, new ItemStack(Blocks.field_150351_n));
+		assertTrue(t.func_70301_a(0).func_190926_b());
+		sp.func_70107_b(0, 64, 10);
 		s.handleInteraction(null, ItemStack.field_190927_a);
 		assertEquals(Item.func_150898_a(Blocks.field_150351_n), t.func_70301_a(0).func_77973_b());
 		assertEquals(0.25F, t.getProgressFactor(), 1e-6);
@@ -83,5 +92,8 @@ public class NetworkTest
 		Spells.learnSpell(p, Spells.REGISTRY.get("teleport"));
 		assertEquals(120, Spells.getMaximumMana(sp));
 		assertTrue(Spells.knowsSpell(sp, "teleport"));
+		// another player's sync leaves the client's data alone
+		Spells.setMaximumMana(new EntityPlayerMP(w.func_73046_m(), w, new GameProfile(null, "Other"), new PlayerInteractionManager(w)), 150);
+		assertEquals(120, Spells.getMaximumMana(sp));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper (1.11.2): a message goes through
+// Stand-in for Forge's net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper (1.11.2): a message goes through; to the client only when the local player is its target (that player, or in the point's dimension and range)
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.HashMap;
@@ -6,6 +6,8 @@ import java.util.Map;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -48,12 +50,20 @@ public class SimpleNetworkWrapper
 
 	public void sendTo(IMessage message, EntityPlayerMP player)
 	{
-		this.deliver(message, Side.CLIENT, null);
+		EntityPlayer local = Minecraft.func_71410_x().field_71439_g;
+		if (local != null && local.func_70005_c_().equals(player.func_70005_c_()))
+		{
+			this.deliver(message, Side.CLIENT, null);
+		}
 	}
 
 	public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point)
 	{
-		this.deliver(message, Side.CLIENT, null);
+		EntityPlayer local = Minecraft.func_71410_x().field_71439_g;
+		if (local != null && local.field_70170_p.field_73011_w.getDimension() == point.dimension && local.func_70092_e(point.x, point.y, point.z) < point.range * point.range)
+		{
+			this.deliver(message, Side.CLIENT, null);
+		}
 	}
 
 	public void sendToServer(IMessage message)
