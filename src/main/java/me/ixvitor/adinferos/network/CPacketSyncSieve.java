@@ -8,6 +8,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -57,12 +58,15 @@ public class CPacketSyncSieve implements IMessage
 		@Override
 		public IMessage onMessage(CPacketSyncSieve message, MessageContext ctx)
 		{
-			World world = Minecraft.func_71410_x().field_71441_e;
-			TileEntity tile = world == null ? null : world.func_175625_s(message.pos);
-			if (tile instanceof TileEntitySieve)
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() ->
 			{
-				((TileEntitySieve) tile).updateValues(message.stack, message.progress);
-			}
+				World world = Minecraft.func_71410_x().field_71441_e;
+				TileEntity tile = world == null ? null : world.func_175625_s(message.pos);
+				if (tile instanceof TileEntitySieve)
+				{
+					((TileEntitySieve) tile).updateValues(message.stack, message.progress);
+				}
+			});
 			return null;
 		}
 	}

@@ -6,6 +6,7 @@ import me.ixvitor.adinferos.main.ModAdInferos;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -45,8 +46,11 @@ public class CPacketSyncSpells implements IMessage
 		@Override
 		public IMessage onMessage(CPacketSyncSpells message, MessageContext ctx)
 		{
-			EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-			if (player != null) ModAdInferos.proxy.getAdInferosData(player).func_74782_a("SpellData", message.data);
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() ->
+			{
+				EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+				if (player != null) ModAdInferos.proxy.getAdInferosData(player).func_74782_a("SpellData", message.data);
+			});
 			return null;
 		}
 	}
