@@ -21,7 +21,7 @@ public class OreDictionary
 
 	public static void registerOre(String name, Block ore)
 	{
-		registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE));
+		registerOre(name, new ItemStack(ore));
 	}
 
 	public static void registerOre(String name, ItemStack ore)

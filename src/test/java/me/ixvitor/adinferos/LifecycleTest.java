@@ -167,7 +167,7 @@ public class LifecycleTest
 		assertTrue(hasOre("treeSapling", AIBlockList.SAPLING, 3));
 		assertTrue(hasOre("furnace", AIBlockList.NETHERRACK_FURNACE, 0));
 		assertTrue(hasOre("chestWood", AIBlockList.ASH_CHEST, 0));
-		assertTrue(hasOre("netherrack", AIBlockList.STONE, 2));
+		assertTrue(hasOre("stone", AIBlockList.STONE, 0) && hasOre("stone", AIBlockList.STONE, 1) && !hasOre("stone", AIBlockList.STONE, 2));
 		assertFalse(hasOre("plankWood", AIBlockList.LOG, 0));
 	}
 }
