@@ -112,7 +112,6 @@ public abstract class Entity
 	{
 		this.field_70126_B = this.field_70177_z;
 		this.field_70127_C = this.field_70125_A;
-		++this.field_70173_aa;
 
 		this.func_145775_I();
 

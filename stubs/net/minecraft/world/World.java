@@ -320,6 +320,13 @@ public abstract class World implements IBlockAccess
 		field_73010_i.remove(entityIn);
 	}
 
+	// One tick of the entity: the world counts the tick before the entity's update.
+	public void func_72870_g(Entity entityIn)
+	{
+		++entityIn.field_70173_aa;
+		entityIn.func_70071_h_();
+	}
+
 	public void func_72960_a(Entity entityIn, byte state)
 	{
 	}

@@ -267,12 +267,15 @@ public class BuildingBlocksTest
 		assertSame(AIItemList.DIMSTONE_DUST, drop(DIMSTONE, 0));
 		assertEquals(15, DIMSTONE.getLightValue(DIMSTONE.func_176223_P(), w, P));
 		assertEquals(3, level(INFERNUM, 0));
-		EntityItem e = new EntityItem(w, 0, 64, 0, new ItemStack(INFERNUM));
-		w.func_72838_d(e);
-		e.func_70071_h_();
-		assertFalse(e.func_190530_aW());
-		e.func_70071_h_();
-		assertTrue(e.func_190530_aW());
+		// dropped into lava: infernum is fireproof from its first tick, netherrack burns
+		w.func_175656_a(P, Blocks.field_150353_l.func_176223_P());
+		EntityItem e = new EntityItem(w, 0.5, 64, 0.5, new ItemStack(INFERNUM)), n = new EntityItem(w, 0.5, 64, 0.5, new ItemStack(Blocks.field_150424_aL));
+		for (int i = 0; i < 100; i++)
+		{
+			w.func_72870_g(e);
+			w.func_72870_g(n);
+		}
+		assertTrue(e.func_70089_S() && !n.func_70089_S());
 	}
 
 	@Test

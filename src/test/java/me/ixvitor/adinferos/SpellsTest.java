@@ -414,10 +414,10 @@ public class SpellsTest
 		EntityPlayerMP p = player(ItemStack.field_190927_a);
 		Spells.finishCast(p, sp("teleport"));
 		Spells.subtractMana(p, 30);
-		for (int i = 0; i < 20; i++) p.func_70071_h_();
+		for (int i = 0; i < 20; i++) w.func_72870_g(p);
 		assertEquals(59, sp("teleport").getCurrentCooldown(p));
 		assertEquals(71, Spells.getMana(p));
-		for (int i = 0; i < 1200; i++) p.func_70071_h_();
+		for (int i = 0; i < 1200; i++) w.func_72870_g(p);
 		assertFalse(data(p).func_74775_l("Cooldowns").func_74764_b("teleport"));
 		assertEquals(100, Spells.getMana(p));
 	}

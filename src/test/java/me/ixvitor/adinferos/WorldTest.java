@@ -239,9 +239,9 @@ public class WorldTest
 		WorldServer w = ModFixture.world(0);
 		ModFixture.fill(w, p(0, 64, 0), p(0, 65, 0), ABYSS_PORTAL.func_176223_P());
 		EntityPlayerMP pl = ModFixture.player(w, p(0, 64, 0));
-		for (int i = 1; i < 150; i++) pl.func_70071_h_();
+		for (int i = 1; i < 150; i++) w.func_72870_g(pl);
 		assertEquals(0, pl.field_71093_bK);
-		pl.func_70071_h_();
+		w.func_72870_g(pl);
 		assertEquals(10, pl.field_71093_bK);
 		assertSame(DimensionManager.getWorld(10), pl.field_70170_p);
 	}
@@ -252,16 +252,16 @@ public class WorldTest
 		WorldServer w = ModFixture.world(0);
 		ModFixture.fill(w, p(0, 64, 0), p(0, 65, 0), ABYSS_PORTAL.func_176223_P());
 		EntityPlayerMP pl = ModFixture.player(w, p(0, 64, 0));
-		for (int i = 0; i < 100; i++) pl.func_70071_h_();
+		for (int i = 0; i < 100; i++) w.func_72870_g(pl);
 		pl.func_70107_b(5.5, 64, 5.5);
-		pl.func_70071_h_();
+		w.func_72870_g(pl);
 		pl.func_70107_b(0.5, 64, 0.5);
-		for (int i = 0; i < 100; i++) pl.func_70071_h_();
+		for (int i = 0; i < 100; i++) w.func_72870_g(pl);
 		assertEquals(0, pl.field_71093_bK);
 		String t = cfg("gameplay", "abyss_portal_travel", "false"), b = cfg("gameplay", "abyss_portal_build", "false");
 		try
 		{
-			for (int i = 0; i < 200; i++) pl.func_70071_h_();
+			for (int i = 0; i < 200; i++) w.func_72870_g(pl);
 			assertEquals(0, pl.field_71093_bK);
 			assertFalse(ABYSS_PORTAL.func_176196_c(w, p(3, 64, 3)));
 		}
