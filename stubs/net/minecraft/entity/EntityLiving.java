@@ -96,11 +96,16 @@ public abstract class EntityLiving extends EntityLivingBase
 	}
 
 	@Override
-	protected void func_70626_be()
+	protected final void func_70626_be()
 	{
 		this.field_70715_bh.func_75774_a();
 		this.field_70714_bg.func_75774_a();
 		this.field_70699_by.func_75501_e();
+		this.func_70619_bc();
+	}
+
+	protected void func_70619_bc()
+	{
 	}
 
 	public boolean func_70601_bi()

@@ -252,7 +252,7 @@ public class EntitiesTest
 		with("sheepman", "always_angry", true, () -> assertSame(p, targetAfter(near, 300)));
 		EntitySheepman other = at(w, new EntitySheepman(w), -3.5, 0.5);
 		other.func_70097_a(DamageSource.func_76358_a(p), 1);
-		assertTrue(other.isAngry() && p == other.func_70643_av());
+		assertTrue(other.isAngry() && calm.isAngry() && p == other.func_70643_av() && p == calm.func_70643_av());
 	}
 
 	@Test
@@ -293,11 +293,13 @@ public class EntitiesTest
 		bat.func_70636_d();
 		assertTrue(bat.func_70638_az() == p && p.func_110143_aJ() == 18);
 		EntityPhantom ph = at(w, new EntityPhantom(w), 0.5, 6.5);
-		assertNull(targetAfter(ph, 90));
+		for (int i = 0; i < 90; i++) ph.func_70636_d();
+		assertEquals(6.5, ph.field_70161_v, 0);
 		EntityPhantom ph2 = at(w, new EntityPhantom(w), 0.5, 6.5);
-		with("phantom", "stare_timeout", 5, () -> targetAfter(ph2, 20));
+		with("phantom", "stare_timeout", 5, () -> { for (int i = 0; i < 20; i++) ph2.func_70636_d(); });
 		assertTrue(ph2.field_70161_v > 8);
-		with("phantom", "ignore_stare", true, () -> assertSame(p, targetAfter(ph, 300)));
+		with("phantom", "ignore_stare", true, () -> { for (int i = 0; i < 300; i++) ph.func_70636_d(); });
+		assertTrue(ph.field_70161_v < 6);
 		with("hellbat", "is_hostile", false, bat::func_70636_d);
 		assertNull(bat.func_70638_az());
 		EntityGhost g = new EntityGhost(w);

@@ -33,7 +33,7 @@ public class EntityHellBat extends EntityBat
 	}
 
 	@Override
-	protected void func_70626_be()
+	protected void func_70619_bc()
 	{
 		EntityLivingBase target = null;
 
@@ -66,6 +66,6 @@ public class EntityHellBat extends EntityBat
 			}
 		}
 
-		super.func_70626_be();
+		super.func_70619_bc();
 	}
 }

@@ -2,6 +2,7 @@ package me.ixvitor.adinferos.entities;
 
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAISwimming;
@@ -30,6 +31,19 @@ public class EntityPhantom extends EntityMob
 	public EntityPhantom(World worldIn)
 	{
 		super(worldIn);
+		// Holds every other task back while the phantom is stared at or breaks the stare
+		this.field_70714_bg.func_75776_a(0, new EntityAIBase()
+		{
+			public boolean func_75250_a()
+			{
+				return EntityPhantom.this.isStaredAt();
+			}
+
+			public int func_75247_h()
+			{
+				return 7;
+			}
+		});
 		this.field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
 		this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.0D, true));
 		this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 1.0D));
@@ -58,14 +72,12 @@ public class EntityPhantom extends EntityMob
 		return look.func_72430_b(toThis.func_72432_b()) > 1.0D - 0.025D / d0 && player.func_70685_l(this);
 	}
 
-	@Override
-	protected void func_70626_be()
+	private boolean isStaredAt()
 	{
 		if (this.breakTicks > 0)
 		{
 			this.breakTicks--;
-			this.func_70661_as().func_75501_e();
-			return;
+			return true;
 		}
 
 		EntityPlayer watcher = null;
@@ -84,7 +96,7 @@ public class EntityPhantom extends EntityMob
 		if (watcher == null)
 		{
 			this.staredTicks = 0;
-			super.func_70626_be();
+			return false;
 		}
 		else if (++this.staredTicks >= stare_timeout)
 		{
@@ -99,5 +111,7 @@ public class EntityPhantom extends EntityMob
 			this.field_70159_w = 0.0D;
 			this.field_70179_y = 0.0D;
 		}
+
+		return true;
 	}
 }

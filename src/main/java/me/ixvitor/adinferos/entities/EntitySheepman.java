@@ -70,14 +70,14 @@ public class EntitySheepman extends EntityMob
 	}
 
 	@Override
-	protected void func_70626_be()
+	protected void func_70619_bc()
 	{
 		if (this.angerLevel > 0)
 		{
 			this.angerLevel--;
 		}
 
-		super.func_70626_be();
+		super.func_70619_bc();
 	}
 
 	@Override
