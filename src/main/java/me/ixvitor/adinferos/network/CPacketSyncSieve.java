@@ -58,13 +58,17 @@ public class CPacketSyncSieve implements IMessage
 		@Override
 		public IMessage onMessage(CPacketSyncSieve message, MessageContext ctx)
 		{
-			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() ->
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(new Runnable()
 			{
-				World world = Minecraft.func_71410_x().field_71441_e;
-				TileEntity tile = world == null ? null : world.func_175625_s(message.pos);
-				if (tile instanceof TileEntitySieve)
+				@Override
+				public void run()
 				{
-					((TileEntitySieve) tile).updateValues(message.stack, message.progress);
+					World world = Minecraft.func_71410_x().field_71441_e;
+					TileEntity tile = world == null ? null : world.func_175625_s(message.pos);
+					if (tile instanceof TileEntitySieve)
+					{
+						((TileEntitySieve) tile).updateValues(message.stack, message.progress);
+					}
 				}
 			});
 			return null;

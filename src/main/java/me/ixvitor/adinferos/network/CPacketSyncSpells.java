@@ -46,10 +46,14 @@ public class CPacketSyncSpells implements IMessage
 		@Override
 		public IMessage onMessage(CPacketSyncSpells message, MessageContext ctx)
 		{
-			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() ->
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(new Runnable()
 			{
-				EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-				if (player != null) ModAdInferos.proxy.getAdInferosData(player).func_74782_a("SpellData", message.data);
+				@Override
+				public void run()
+				{
+					EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+					if (player != null) ModAdInferos.proxy.getAdInferosData(player).func_74782_a("SpellData", message.data);
+				}
 			});
 			return null;
 		}

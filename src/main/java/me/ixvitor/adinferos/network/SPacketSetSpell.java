@@ -52,14 +52,18 @@ public class SPacketSetSpell implements IMessage
 		@Override
 		public IMessage onMessage(SPacketSetSpell message, MessageContext ctx)
 		{
-			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() ->
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(new Runnable()
 			{
-				EntityPlayer player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_152612_a(message.playerName);
-				if (player != null)
+				@Override
+				public void run()
 				{
-					NBTTagCompound nbt = ModAdInferos.proxy.getAdInferosData(player);
-					if (!nbt.func_150297_b("SpellData", 10)) nbt.func_74782_a("SpellData", new NBTTagCompound());
-					nbt.func_74775_l("SpellData").func_74778_a("Selected", message.spellId);
+					EntityPlayer player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_152612_a(message.playerName);
+					if (player != null)
+					{
+						NBTTagCompound nbt = ModAdInferos.proxy.getAdInferosData(player);
+						if (!nbt.func_150297_b("SpellData", 10)) nbt.func_74782_a("SpellData", new NBTTagCompound());
+						nbt.func_74775_l("SpellData").func_74778_a("Selected", message.spellId);
+					}
 				}
 			});
 			return null;
