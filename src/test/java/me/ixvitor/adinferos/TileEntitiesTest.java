@@ -38,6 +38,8 @@ public class TileEntitiesTest
 	public void fresh()
 	{
 		w = ModFixture.world(0);
+		// spawn spots are random: a fixed seed keeps the counts below the same on every run
+		w.field_73012_v.setSeed(1L);
 	}
 
 	@SuppressWarnings("unchecked")
