@@ -44,6 +44,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistrySimple;
 import net.minecraft.world.*;
@@ -100,7 +101,8 @@ public class ClientTest
 		{
 			MC.func_175598_ae().func_78713_a(e).func_76986_a(e, 0, 0, 0, 0, 1);
 		}
-		return MC.func_110434_K().bound.toString();
+		List<ResourceLocation> binds = MC.func_110434_K().binds;
+		return binds.get(binds.size() - 1).toString();
 	}
 
 	private static Field f(Class<?> c, String name) throws Exception

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.texture.TextureManager (1.11.2): keeps the textures bound, in order, and the last one; loads nothing.
+// Stand-in for Minecraft's net.minecraft.client.renderer.texture.TextureManager (1.11.2): keeps the textures bound, in order; loads nothing.
 package net.minecraft.client.renderer.texture;
 
 import java.util.ArrayList;
@@ -8,12 +8,10 @@ import net.minecraft.util.ResourceLocation;
 
 public class TextureManager
 {
-	public ResourceLocation bound;
 	public final List<ResourceLocation> binds = new ArrayList<ResourceLocation>();
 
 	public void func_110577_a(ResourceLocation resource)
 	{
-		this.bound = resource;
 		this.binds.add(resource);
 	}
 }

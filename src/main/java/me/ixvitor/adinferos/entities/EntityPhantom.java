@@ -34,11 +34,13 @@ public class EntityPhantom extends EntityMob
 		// Holds every other task back while the phantom is stared at or breaks the stare
 		this.field_70714_bg.func_75776_a(0, new EntityAIBase()
 		{
+			@Override
 			public boolean func_75250_a()
 			{
 				return EntityPhantom.this.isStaredAt();
 			}
 
+			@Override
 			public int func_75247_h()
 			{
 				return 7;
