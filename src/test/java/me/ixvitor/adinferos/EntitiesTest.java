@@ -174,6 +174,7 @@ public class EntitiesTest
 		assertTrue(clones.size() == 1 && clone.field_70163_u == 64 && clone.field_70161_v == 4.5);
 		assertTrue(clone.getAlpha() == 0.2F && clone.func_190530_aW() && clone.func_70638_az() == r.func_70638_az());
 		assertEquals(0, clone.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 0);
+		assertTrue(clone.field_70130_N == 0.6F && clone.field_70131_O == 1.8F);
 		assertEquals(100, bleeding(EnumDifficulty.NORMAL));
 		clone.func_70636_d();
 		assertTrue(all(r.field_70170_p, EntityReaper.class).contains(clone));

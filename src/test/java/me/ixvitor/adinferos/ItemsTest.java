@@ -207,6 +207,11 @@ public class ItemsTest
 		assertTrue(w.func_175623_d(AT));
 		assertEquals("item.golden_bucket.water", GOLDEN_BUCKET.func_77667_c(b));
 		assertEquals(1, GOLDEN_BUCKET.getFluidCount(b));
+		// with no room the bucket split off a stack and filled drops at the player
+		for (int i = 1; i < 36; i++) p.field_71071_by.field_70462_a.set(i, new ItemStack(Blocks.field_150346_d, 64));
+		p.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(GOLDEN_BUCKET, 2));
+		assertEquals(SUCCESS, use(w, p, Blocks.field_150355_j));
+		assertEquals(1, GOLDEN_BUCKET.getFluidCount(first(w, EntityItem.class).func_92059_d()));
 	}
 
 	@Test

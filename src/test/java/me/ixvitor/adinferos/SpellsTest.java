@@ -3,6 +3,9 @@ package me.ixvitor.adinferos;
 import static net.minecraft.util.EnumActionResult.*;
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import me.ixvitor.adinferos.entities.EntityNull;
 import me.ixvitor.adinferos.init.AIItemList;
 import me.ixvitor.adinferos.inventory.gui.GuiSpellBook;
@@ -32,6 +35,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
 import net.minecraft.util.text.event.ClickEvent;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
@@ -276,6 +280,15 @@ public class SpellsTest
 		s.func_77978_p().func_74768_a("Uses", 0);
 		assertEquals(FAIL, use(p));
 		assertEquals(SUCCESS, s.func_77973_b().func_77659_a(new WorldClient(w.func_72912_H(), w.field_73011_w), p, EnumHand.MAIN_HAND).func_188397_a());
+		// a known spell that is no longer registered reads as no spell, and the click unbinds it
+		s.func_77978_p().func_82580_o("Uses");
+		s.func_77978_p().func_74778_a("Spell1", "gone");
+		data(p).func_74782_a("gone", new NBTTagCompound());
+		List<String> tip = new ArrayList<String>();
+		s.func_77973_b().func_77624_a(s, p, tip, false);
+		assertTrue(tip.contains(TextFormatting.DARK_PURPLE + "No spell selected"));
+		assertEquals(FAIL, use(p));
+		assertFalse(ItemWand.hasSpell(s.func_77978_p()));
 	}
 
 	@Test

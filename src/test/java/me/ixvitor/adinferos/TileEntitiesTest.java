@@ -9,6 +9,7 @@ import me.ixvitor.adinferos.inventory.recipes.SoulRecipes;
 import me.ixvitor.adinferos.tileentities.*;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.*;
@@ -16,10 +17,14 @@ import net.minecraft.item.*;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
 import org.junit.*;
 
 public class TileEntitiesTest
@@ -147,6 +152,33 @@ public class TileEntitiesTest
 		r.func_145839_a(s.func_189515_b(new NBTTagCompound()));
 		assertEquals(1, progress(r));
 		assertSame(Item.func_150898_a(Blocks.field_150351_n), r.func_70301_a(0).func_77973_b());
+		// an inserter offers a whole stack and moves as many as the sieve's limit allows
+		TileEntitySieve e = te(O.func_177965_g(2), AIBlockList.SIEVE);
+		ItemStack offer = new ItemStack(Blocks.field_150351_n, 64);
+		assertTrue(e.func_180462_a(0, offer, EnumFacing.UP));
+		e.func_70299_a(0, offer.func_77979_a(Math.min(offer.func_77976_d(), e.func_70297_j_())));
+		assertTrue(offer.func_190916_E() == 63 && e.func_70301_a(0).func_190916_E() == 1);
+		assertTrue(e.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP) instanceof IItemHandler);
+		assertNull(e.getCapability(new Capability<Object>("other"), EnumFacing.UP));
+	}
+
+	@Test
+	public void t1SieveHandsOverWhatItHolds()
+	{
+		EntityPlayer p = ModFixture.player(w, O.func_177984_a());
+		TileEntitySieve s = te(O, AIBlockList.SIEVE);
+		s.handleInteraction(p, new ItemStack(Blocks.field_150357_h));
+		assertSame(Item.func_150898_a(Blocks.field_150357_h), s.func_70304_b(0).func_77973_b());
+		assertTrue(s.func_191420_l());
+		s.handleInteraction(p, new ItemStack(Blocks.field_150357_h));
+		tick(s, 3);
+		s.handleInteraction(p, ItemStack.field_190927_a);
+		for (int i = 0; i < 36; i++) p.field_71071_by.field_70462_a.set(i, new ItemStack(Blocks.field_150346_d, 64));
+		tick(s, 3);
+		s.handleInteraction(p, ItemStack.field_190927_a);
+		// with no room the egg drops at the player
+		assertTrue(s.func_191420_l());
+		assertSame(Items.field_151063_bx, w.func_175644_a(EntityItem.class, e -> true).get(0).func_92059_d().func_77973_b());
 	}
 
 	@Test

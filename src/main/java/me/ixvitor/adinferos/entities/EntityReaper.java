@@ -149,7 +149,7 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
 
     public void setChild(boolean child) {
         this.func_184212_Q().func_187227_b(IS_BABY, Boolean.valueOf(child));
-        this.func_70105_a(0.4F, 0.3F);
+        this.func_70105_a(child ? 0.4F : 0.6F, child ? 0.3F : 1.8F);
 
         if (this.field_70170_p != null && !this.field_70170_p.field_72995_K) {
             IAttributeInstance iattributeinstance = this.func_110148_a(SharedMonsterAttributes.field_111263_d);

@@ -22,6 +22,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.SidedInvWrapper;
 
@@ -57,14 +58,15 @@ public class TileEntitySieve extends TileEntityLockable implements ITickable, IS
 
 	@Override
 	public ItemStack func_70304_b(int index) {
+		ItemStack stack = this.currentItem;
 		this.currentItem = ItemStack.field_190927_a;
-		return this.currentItem;
+		return stack;
 	}
 
 	@Override
 	public void func_70299_a(int index, ItemStack stack) {
-		// Clamps the stored stack to the 64 limit. Every new stack, including a recipe result,
-		// restarts progress at zero and is synced.
+		// Clamps the stored stack to the limit: one item into an empty sieve, 64 for a result.
+		// Every new stack, including a recipe result, restarts progress at zero and is synced.
 		if (stack.func_190916_E() > this.func_70297_j_()) {
 			stack.func_190920_e(this.func_70297_j_());
 		}
@@ -130,7 +132,9 @@ public class TileEntitySieve extends TileEntityLockable implements ITickable, IS
 					// trigger does nothing here.
 					if (playerIn != null) {
 						field_145850_b.func_184133_a((EntityPlayer) null, this.func_174877_v(), SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
-						playerIn.field_71071_by.func_70441_a(this.currentItem.func_77946_l());
+						ItemStack taken = this.currentItem.func_77946_l();
+						// What finds no room in the inventory drops at the player.
+						if (!playerIn.field_71071_by.func_70441_a(taken)) playerIn.func_70099_a(taken, 0.0F);
 						this.func_174888_l();
 					}
 				}
@@ -170,7 +174,8 @@ public class TileEntitySieve extends TileEntityLockable implements ITickable, IS
 
 	@Override
 	public int func_70297_j_() {
-		return 64;
+		// An empty sieve takes one item to work on, so an inserter keeps the rest of its stack.
+		return this.func_191420_l() ? 1 : 64;
 	}
 
 	@Override
@@ -274,6 +279,6 @@ public class TileEntitySieve extends TileEntityLockable implements ITickable, IS
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) {
-		return (T) handler;
+		return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY ? (T) handler : super.getCapability(capability, facing);
 	}
 }

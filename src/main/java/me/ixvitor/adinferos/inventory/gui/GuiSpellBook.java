@@ -586,11 +586,11 @@ private List<ITextComponent> buildPageRight(int page)
 
                 if (i <= 116 && j < this.field_146297_k.field_71466_p.field_78288_b * k + k)
                 {
-                    // The row index is the vertical offset divided by the line height. The size
-                    // check below keeps it inside the cached list.
+                    // The row index is the vertical offset divided by the line height. The check
+                    // below keeps it to the k lines drawn.
                     int l = j / this.field_146297_k.field_71466_p.field_78288_b;
 
-                    if (l >= 0 && l < this.cachedComponentsLeft.size())
+                    if (l >= 0 && l < k)
                     {
                         ITextComponent itextcomponent = this.cachedComponentsLeft.get(l);
                         int i1 = 0;
@@ -630,7 +630,7 @@ private List<ITextComponent> buildPageRight(int page)
                 {
                     int l = j / this.field_146297_k.field_71466_p.field_78288_b;
 
-                    if (l >= 0 && l < this.cachedComponentsRight.size())
+                    if (l >= 0 && l < k)
                     {
                         ITextComponent itextcomponent = this.cachedComponentsRight.get(l);
                         int i1 = 0;

@@ -185,13 +185,14 @@ public class ItemHellBucket extends ItemBucket
                 	}
                 	
                 	// An empty bucket taken from a stack: one is split off, filled with 1 unit and
-                	// added to the inventory, leaving the rest empty and stackable.
+                	// added to the inventory, or dropped at the player when there is no room,
+                	// leaving the rest empty and stackable.
                 	if (currentCount == 0 && bucket.func_190916_E() > 1)
                 	{
                 		bucket.func_190918_g(1);
                 		bucket = new ItemStack(this);
                 		this.setFluid(bucket, block, 1);
-                		playerIn.field_71071_by.func_70441_a(bucket);
+                		if (!playerIn.field_71071_by.func_70441_a(bucket)) playerIn.func_70099_a(bucket, 0.0F);
                 	}
                 	else
                 	{

@@ -64,9 +64,9 @@ public class ItemManaBottle extends Item {
 	}
 
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-		// Client side only. It needs stack.func_77942_o(), and the stack must be either selected
-		// or the very instance returned by func_184592_cb, compared by reference.
-		if (worldIn.field_72995_K && entityIn instanceof EntityPlayer && stack.func_77942_o() &&
+		// Client side only. The stack must be either selected or the very instance returned by
+		// func_184592_cb, compared by reference.
+		if (worldIn.field_72995_K && entityIn instanceof EntityPlayer &&
 			(isSelected || ((EntityPlayer) entityIn).func_184592_cb() == stack)) {
 			ModAdInferos.proxy.toggleHUD((EntityPlayer) entityIn, 40);
 		}

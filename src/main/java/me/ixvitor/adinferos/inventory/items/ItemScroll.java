@@ -118,8 +118,8 @@ public class ItemScroll extends Item {
 	}
 
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-		// Same HUD rule as the mana bottle: client side, func_77942_o() required, and the selected
-		// or func_184592_cb stack by reference.
+		// Same HUD rule as the mana bottle, but func_77942_o() is also required: client side, and
+		// the selected or func_184592_cb stack by reference.
 		if (worldIn.field_72995_K && entityIn instanceof EntityPlayer && stack.func_77942_o() &&
 			(isSelected || ((EntityPlayer) entityIn).func_184592_cb() == stack)) {
 			ModAdInferos.proxy.toggleHUD((EntityPlayer) entityIn, 40);

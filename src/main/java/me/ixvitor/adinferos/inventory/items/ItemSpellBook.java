@@ -48,7 +48,7 @@ public class ItemSpellBook extends Item {
 	}
 
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-		// Unlike the bottle and scroll, this needs no func_77942_o() check.
+		// Unlike the scroll, this needs no func_77942_o() check.
 		if (worldIn.field_72995_K && entityIn instanceof EntityPlayer &&
 			(isSelected || ((EntityPlayer) entityIn).func_184592_cb() == stack)) {
 			ModAdInferos.proxy.toggleHUD((EntityPlayer) entityIn, 40);

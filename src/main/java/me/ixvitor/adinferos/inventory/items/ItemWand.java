@@ -134,9 +134,15 @@ public class ItemWand extends Item
 	    	{
 	    		Spell spell = Spells.REGISTRY.get(this.getSpell(itemstack.func_77978_p()));
 	    		
+	    		// An id missing from the registry drops the binding, as in the "Ready" step above.
+	    		if (spell == null)
+	    		{
+	    			itemstack.func_77978_p().func_82580_o("Spell" + itemstack.func_77978_p().func_74762_e("SpellSlot"));
+	    			return new ActionResult(EnumActionResult.FAIL, itemstack);
+	    		}
 	    		// Mana and cooldown are checked before charging, so a PASS here leaves "Ready"
 	    		// unset and charges nothing.
-	    		if (Spells.getMana(playerIn) < spell.getManaCost())
+	    		else if (Spells.getMana(playerIn) < spell.getManaCost())
 	    		{
 	    			playerIn.func_146105_b(new TextComponentString(TextFormatting.RED + "Not enough mana"), true);
 	    			return new ActionResult(EnumActionResult.PASS, itemstack);
@@ -338,7 +344,8 @@ public class ItemWand extends Item
 			{
 				Spell spell = Spells.REGISTRY.get(this.getSpell(stack.func_77978_p()));
 				
-				tooltip.add(TextFormatting.DARK_PURPLE + spell.getDisplayName() + " selected");
+				// A bound id missing from the registry shows as no spell.
+				tooltip.add(TextFormatting.DARK_PURPLE + (spell != null ? spell.getDisplayName() + " selected" : "No spell selected"));
 			}
 			else tooltip.add(TextFormatting.DARK_PURPLE + "No spell selected");
 		}

@@ -108,6 +108,7 @@ public class RenderReaper extends RenderLiving<EntityReaper> {
             // Eyes are drawn only for a positive brightness, using additive ONE, ONE blending.
             if (i > 0) {
                 this.reaperRenderer.func_110776_a(EYES);
+                GlStateManager.func_179147_l();
                 GlStateManager.func_187401_a(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
 
                 if (entitylivingbaseIn.func_82150_aj()) {
@@ -127,6 +128,9 @@ public class RenderReaper extends RenderLiving<EntityReaper> {
                 j = i % 65536;
                 k = i / 65536;
                 OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)j, (float)k);
+                // Depth writes and blending are put back for what renders next.
+                GlStateManager.func_179132_a(true);
+                GlStateManager.func_179084_k();
             }
         }
 
