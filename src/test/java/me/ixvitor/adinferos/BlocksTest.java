@@ -129,7 +129,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b1SpikesHurtAndBleed()
+	public void spikesHurtAndBleed()
 	{
 		WorldServer w = world();
 		IBlockState s = SPIKES.func_176223_P();
@@ -142,7 +142,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b1SpikesSpareImmuneItemsWhenOffAndClient()
+	public void spikesSpareImmuneItemsWhenOffAndClient()
 	{
 		WorldServer w = world();
 		IBlockState s = SPIKES.func_176223_P();
@@ -171,7 +171,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b1SpikesNeedGroundAndDrops()
+	public void spikesNeedGroundAndDrops()
 	{
 		WorldServer w = world();
 		assertTrue(SPIKES.func_176196_c(w, P));
@@ -189,7 +189,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b2AcidBurns()
+	public void acidBurns()
 	{
 		WorldServer w = world();
 		IBlockState s = ACID.func_176223_P();
@@ -205,7 +205,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b2AcidSparesItemsWhenOffAndImmune()
+	public void acidSparesItemsWhenOffAndImmune()
 	{
 		WorldServer w = world();
 		IBlockState s = ACID.func_176223_P();
@@ -222,7 +222,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b3SoulTntIgnites()
+	public void soulTntIgnites()
 	{
 		WorldServer w = world();
 		EntityPlayerMP p = ModFixture.player(w, P.func_177982_a(2, 0, 0));
@@ -235,7 +235,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b3SoulTntChainContactAndUnarmed()
+	public void soulTntChainContactAndUnarmed()
 	{
 		WorldServer w = world();
 		SOUL_TNT.func_180692_a(w, P, SOUL_TNT.func_176223_P(), null);
@@ -251,7 +251,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b4SoulGlassGhostsWhenPowered()
+	public void soulGlassGhostsWhenPowered()
 	{
 		WorldServer w = world();
 		BlockPos plate = P.func_177974_f();
@@ -296,7 +296,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b5ScuffedRealityTeleports()
+	public void scuffedRealityTeleports()
 	{
 		WorldServer w = world();
 		w.func_175656_a(P, SCUFFED_REALITY.func_176223_P());
@@ -311,7 +311,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b5ScuffedRealityRefusals()
+	public void scuffedRealityRefusals()
 	{
 		WorldServer w = world();
 		w.func_175656_a(P, SCUFFED_REALITY.func_176223_P());
@@ -332,7 +332,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b6FurnaceSwapsKeepInventory()
+	public void furnaceSwapsKeepInventory()
 	{
 		WorldServer w = world();
 		w.func_175656_a(P, NETHERRACK_FURNACE.func_176223_P().func_177226_a(BlockFurnace.field_176447_a, EnumFacing.EAST));
@@ -352,7 +352,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b6ClientFurnaceClickOpensNothing()
+	public void clientFurnaceClickOpensNothing()
 	{
 		WorldServer w = world();
 		World c = client(w);
@@ -364,7 +364,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b7SpawnerDropsBlood()
+	public void spawnerDropsBlood()
 	{
 		WorldServer w = world();
 		IBlockState s = SPAWNER.func_176203_a(0);
@@ -382,7 +382,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b7NonCustomizableSpawnerAndNoBlood()
+	public void nonCustomizableSpawnerAndNoBlood()
 	{
 		WorldServer w = world();
 		IBlockState s = SPAWNER.func_176203_a(1);
@@ -397,7 +397,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b8ChestsPairSameWood()
+	public void chestsPairSameWood()
 	{
 		WorldServer w = world();
 		w.func_175656_a(P, INFERNO_CHEST.func_176223_P());
@@ -411,7 +411,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b8ChestBlocked()
+	public void chestBlocked()
 	{
 		WorldServer w = world();
 		w.func_175656_a(P, ASH_CHEST.func_176223_P());
@@ -422,7 +422,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b9WorkbenchOpensCraftingGui()
+	public void workbenchOpensCraftingGui()
 	{
 		WorldServer w = world();
 		IBlockState s = CRAFTING_TABLE.func_176203_a(3);
@@ -444,7 +444,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b10FarmlandHydratedByLava()
+	public void farmlandHydratedByLava()
 	{
 		WorldServer w = world();
 		w.func_175656_a(P, FARMLAND.func_176223_P());
@@ -458,7 +458,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b10FarmlandReverts()
+	public void farmlandReverts()
 	{
 		WorldServer w = world();
 		w.func_175656_a(P, FARMLAND.func_176223_P());
@@ -484,7 +484,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b10HoeTillsNetherrackForSeeds()
+	public void hoeTillsNetherrackForSeeds()
 	{
 		WorldServer w = world();
 		EntityPlayerMP p = ModFixture.player(w, P.func_177965_g(2));
@@ -502,7 +502,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b11MoltenCaneGrowsNextToLava()
+	public void moltenCaneGrowsNextToLava()
 	{
 		WorldServer w = world();
 		w.func_175656_a(P.func_177977_b().func_177974_f(), Blocks.field_150353_l.func_176223_P());
@@ -518,7 +518,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b11CaneRefusals()
+	public void caneRefusals()
 	{
 		WorldServer w = world();
 		assertFalse(MOLTEN_CANE.func_176196_c(w, P));
@@ -533,7 +533,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b12MushroomsGrowOnSoil()
+	public void mushroomsGrowOnSoil()
 	{
 		WorldServer w = world();
 		IBlockState death = MUSHROOM.func_176203_a(1);
@@ -551,7 +551,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b12MushroomRollback()
+	public void mushroomRollback()
 	{
 		WorldServer w = world();
 		IBlockState death = MUSHROOM.func_176203_a(1);
@@ -562,7 +562,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b13LeavesDropsPerWood()
+	public void leavesDropsPerWood()
 	{
 		WorldServer w = world();
 		w.field_73012_v = fixed(0, 0);
@@ -580,7 +580,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b14WoodSetMetaAndSlabs()
+	public void woodSetMetaAndSlabs()
 	{
 		WorldServer w = world();
 		IBlockState log = LOG.func_180642_a(w, P, EnumFacing.EAST, 0, 0, 0, 2, null);
@@ -597,7 +597,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b14DoubleSlabHasNoHalf()
+	public void doubleSlabHasNoHalf()
 	{
 		assertFalse(DOUBLE_WOODEN_SLAB.func_176223_P().func_177227_a().contains(BlockSlab.field_176554_a));
 		assertTrue(DOUBLE_WOODEN_SLAB.func_149730_j(DOUBLE_WOODEN_SLAB.func_176223_P()));
@@ -605,7 +605,7 @@ public class BlocksTest
 	}
 
 	@Test
-	public void b15DoorDropsOnlyLowerHalf()
+	public void doorDropsOnlyLowerHalf()
 	{
 		WorldServer w = world();
 		IBlockState s = INFERNO_DOOR.func_176223_P();

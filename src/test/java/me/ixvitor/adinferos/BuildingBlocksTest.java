@@ -94,7 +94,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b16ObsidianPillarOrientation()
+	public void obsidianPillarOrientation()
 	{
 		WorldServer w = ModFixture.world(-1);
 		// obsidian metas: 3 LINES_Y, 4 LINES_X, 5 LINES_Z
@@ -113,7 +113,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b16NonPillarsAndSlabHardness()
+	public void nonPillarsAndSlabHardness()
 	{
 		WorldServer w = ModFixture.world(-1);
 		w.func_175656_a(P, OBSIDIAN.func_176223_P());
@@ -126,7 +126,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b16StoneStairsAndSlabsMatchTheirStone()
+	public void stoneStairsAndSlabsMatchTheirStone()
 	{
 		Block[] stairs = {BASALT_STAIRS, SCORIA_STAIRS, GABBRO_STAIRS};
 		for (int i = 0; i < 3; i++)
@@ -140,7 +140,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b16DoubleSlabsAreFullAndHalfless()
+	public void doubleSlabsAreFullAndHalfless()
 	{
 		for (Block b : new Block[] {DOUBLE_STONE_SLAB, DOUBLE_OBSIDIAN_SLAB})
 		{
@@ -151,7 +151,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b17TorchLitUnlit()
+	public void torchLitUnlit()
 	{
 		WorldServer w = ModFixture.world(-1);
 		IBlockState off = GLOWSTONE_TORCH.func_176203_a(7);
@@ -176,7 +176,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b18RopeLadderExtendsDown()
+	public void ropeLadderExtendsDown()
 	{
 		WorldServer w = ModFixture.world(-1);
 		ItemStack stack = new ItemStack(ROPE_LADDER, 5);
@@ -190,7 +190,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b18RopeLadderBlockedOrOnAWall()
+	public void ropeLadderBlockedOrOnAWall()
 	{
 		WorldServer w = ModFixture.world(-1);
 		w.func_175656_a(new BlockPos(0, 68, 0), Blocks.field_150343_Z.func_176223_P());
@@ -204,7 +204,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b19ToxicWebNeurostun()
+	public void toxicWebNeurostun()
 	{
 		WorldServer w = ModFixture.world(-1);
 		EntityZombie z = new EntityZombie(w);
@@ -218,7 +218,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b19WebTimingWidowAndShears()
+	public void webTimingWidowAndShears()
 	{
 		WorldServer w = ModFixture.world(-1);
 		EntityZombie z = new EntityZombie(w);
@@ -238,7 +238,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b20TbcOres()
+	public void tbcOres()
 	{
 		WorldServer w = ModFixture.world(-1);
 		assertEquals(0.875D, SOUL_ORE.func_180646_a(SOUL_ORE.func_176223_P(), w, P).field_72337_e, 0);
@@ -259,7 +259,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b21MaterialBlocks()
+	public void materialBlocks()
 	{
 		WorldServer w = ModFixture.world(-1);
 		assertTrue(MAGMA_BLOCK.isBeaconBase(w, P, P.func_177984_a()));
@@ -279,7 +279,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b21InfernumOnlyOnItsFirstTick()
+	public void infernumOnlyOnItsFirstTick()
 	{
 		WorldServer w = ModFixture.world(-1);
 		EntityItem late = new EntityItem(w, 0, 64, 0, new ItemStack(INFERNUM));
@@ -293,7 +293,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b22SaplingGrowsTree()
+	public void saplingGrowsTree()
 	{
 		WorldServer w = ModFixture.world(-1);
 		w.func_175656_a(P.func_177977_b(), Blocks.field_150424_aL.func_176223_P());
@@ -307,7 +307,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b22SaplingNeedsSoilAndRoom()
+	public void saplingNeedsSoilAndRoom()
 	{
 		WorldServer w = ModFixture.world(-1);
 		for (Block b : new Block[] {Blocks.field_150343_Z, Blocks.field_150346_d, Blocks.field_150349_c})
@@ -325,7 +325,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b23MagmaAndRedstoneOre()
+	public void magmaAndRedstoneOre()
 	{
 		assertSame(Item.func_150898_a(MAGMA_ORE), drop(MAGMA_ORE, 1));
 		assertEquals(1, MAGMA_ORE.func_180651_a(MAGMA_ORE.func_176203_a(1)));
@@ -339,7 +339,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b24NetherStoneBricksAndObsidianSlabs()
+	public void netherStoneBricksAndObsidianSlabs()
 	{
 		WorldServer w = ModFixture.world(-1);
 		Item brick = Item.func_150898_a(STONEBRICK);
@@ -362,7 +362,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b25BlackSandAndBonePile()
+	public void blackSandAndBonePile()
 	{
 		WorldServer w = ModFixture.world(10);
 		assertEquals(8, SieveRecipes.getToughness(new ItemStack(BLACK_SAND)));
@@ -386,7 +386,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b26DarkFire()
+	public void darkFire()
 	{
 		WorldServer w = ModFixture.world(10);
 		EntityZombie z = new EntityZombie(w);
@@ -414,7 +414,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b27Altar()
+	public void altar()
 	{
 		WorldServer w = ModFixture.world(-1);
 		assertEquals(8F, ALTAR.func_176195_g(ALTAR.func_176223_P(), w, P), 0);
@@ -424,7 +424,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b28BloodHolder()
+	public void bloodHolder()
 	{
 		assertEquals("adinferos:blood_holder", BLOOD_HOLDER.getRegistryName().toString());
 		assertSame(ItemBlock.class, Item.func_150898_a(BLOOD_HOLDER).getClass());
@@ -432,7 +432,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b29NetherSpawn()
+	public void netherSpawn()
 	{
 		WorldServer w = ModFixture.world(-1);
 		assertEquals(5F, NETHER_SPAWN.func_176195_g(NETHER_SPAWN.func_176223_P(), w, P), 0);
@@ -441,7 +441,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b30InfernalWheat()
+	public void infernalWheat()
 	{
 		WorldServer w = ModFixture.world(-1);
 		ItemStack seeds = new ItemStack(AIItemList.INFERNAL_SEEDS, 2);
@@ -459,7 +459,7 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void b30CropNeedsFarmland()
+	public void cropNeedsFarmland()
 	{
 		WorldServer w = ModFixture.world(-1);
 		ItemStack seeds = new ItemStack(AIItemList.INFERNAL_SEEDS, 2);

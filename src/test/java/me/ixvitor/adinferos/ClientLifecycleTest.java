@@ -27,14 +27,14 @@ public class ClientLifecycleTest
 	}
 
 	@Test
-	public void l1ClientGetsClientProxy()
+	public void clientGetsClientProxy()
 	{
 		assertEquals(ReferenceAI.CLIENT_PROXY_CLASS, ModAdInferos.proxy.getClass().getName());
 		assertTrue(ModAdInferos.proxy.getConfig().getConfiguration().getConfigFile().isFile());
 	}
 
 	@Test
-	public void c5ConfigScreen() throws Exception
+	public void configScreen() throws Exception
 	{
 		// As FML does: the factory named by the mod, then the screen class it gives.
 		Class<? extends GuiScreen> cls = ((IModGuiFactory)Class.forName(ReferenceAI.GUI_FACTORY).newInstance()).mainConfigGuiClass();

@@ -125,7 +125,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r1OverlaysDrivenEachTick()
+	public void overlaysDrivenEachTick()
 	{
 		join(null);
 		RenderNull.active = 3;
@@ -139,7 +139,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r2ManaBarReplacesXpBar()
+	public void manaBarReplacesXpBar()
 	{
 		EntityPlayerSP player = join(null);
 		ItemStack wand = new ItemStack(AIItemList.WAND);
@@ -155,7 +155,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r2OtherPlayerShorterTimerAndBareScroll()
+	public void otherPlayerShorterTimerAndBareScroll()
 	{
 		EntityPlayerSP player = join(null);
 		proxy.toggleHUD(new EntityPlayerSP(MC, MC.field_71441_e, new GameProfile(null, "Other")), 40);
@@ -172,7 +172,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r3ReaperFuzz() throws Exception
+	public void reaperFuzz() throws Exception
 	{
 		EntityReaper reaper = new EntityReaper(join(null).field_70170_p);
 		reaper.func_70107_b(5, 0, 0);
@@ -186,7 +186,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r3FuzzSuppressedOrFar() throws Exception
+	public void fuzzSuppressedOrFar() throws Exception
 	{
 		EntityPlayerSP player = join(null);
 		EntityReaper reaper = new EntityReaper(MC.field_71441_e);
@@ -205,7 +205,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r3FuzzFloorInAbyss() throws Exception
+	public void fuzzFloorInAbyss() throws Exception
 	{
 		WorldProviderAbyss abyss = new WorldProviderAbyss();
 		abyss.setDimension(AIBlockList.ABYSS_PORTAL.getAbyssId());
@@ -214,7 +214,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r4AbyssPortalOverlay()
+	public void abyssPortalOverlay()
 	{
 		EntityPlayerSP player = join(null);
 		MC.func_147108_a(new GuiSpellBook(player, ItemStack.field_190927_a));
@@ -236,7 +236,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r4OtherNameAndPausingScreen()
+	public void otherNameAndPausingScreen()
 	{
 		join(null);
 		GuiScreen screen = new GuiScreen();
@@ -251,7 +251,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r5WandMenuOverlay() throws Exception
+	public void wandMenuOverlay() throws Exception
 	{
 		EntityPlayerSP player = join(null);
 		RenderOverlayWandMenu menu = (RenderOverlayWandMenu) ((List<?>) f(ClientProxy.class, "overlays").get(proxy)).get(0);
@@ -271,7 +271,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r5WandMenuIconPerSpell()
+	public void wandMenuIconPerSpell()
 	{
 		ItemStack wand = new ItemStack(AIItemList.WAND);
 		NBTTagCompound nbt = new NBTTagCompound();
@@ -290,7 +290,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r6EntityRenderersRegistered() throws Exception
+	public void entityRenderersRegistered() throws Exception
 	{
 		World world = join(null).field_70170_p;
 		int n = 0;
@@ -306,7 +306,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r7ReaperRendererPose() throws Exception
+	public void reaperRendererPose() throws Exception
 	{
 		EntityReaper reaper = new EntityReaper(join(null).field_70170_p);
 		ModelBiped m = (ModelBiped) ((RenderReaper) (Object) MC.func_175598_ae().func_78713_a(reaper)).func_177087_b();
@@ -325,7 +325,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r8SkeletonRenderer() throws Exception
+	public void skeletonRenderer() throws Exception
 	{
 		World world = join(null).field_70170_p;
 		EntityGlowstoneSkeleton glow = new EntityGlowstoneSkeleton(world);
@@ -341,7 +341,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r9NullRenderingSignal()
+	public void nullRenderingSignal()
 	{
 		EntityNull entity = new EntityNull(join(null).field_70170_p);
 		bound(entity);
@@ -352,7 +352,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r10SheepmanChickenTextures()
+	public void sheepmanChickenTextures()
 	{
 		World world = join(null).field_70170_p;
 		assertEquals(T + "entity/obsidian_sheepman.png", bound(new EntitySheepman(world)));
@@ -361,7 +361,7 @@ public class ClientTest
 
 	@SuppressWarnings("unchecked")
 	@Test
-	public void r11TileEntityRenderersAndItemTesr()
+	public void tileEntityRenderersAndItemTesr()
 	{
 		World world = join(null).field_70170_p;
 		Map<?, ?> tesr = TileEntityRendererDispatcher.field_147556_a.field_147559_m;
@@ -387,7 +387,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r12ItemModelsRegistered() throws Exception
+	public void itemModelsRegistered() throws Exception
 	{
 		Map<Item, Map<Integer, ModelResourceLocation>> mesher = MC.func_175599_af().func_175037_a().locations.rowMap();
 		assertEquals("adinferos:ipe_log#inventory", mesher.get(Item.func_150898_a(AIBlockList.LOG)).get(1).toString());
@@ -407,7 +407,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r12SpawnerUpgradesListedWithModels()
+	public void spawnerUpgradesListedWithModels()
 	{
 		NonNullList<ItemStack> list = NonNullList.func_191196_a();
 		AIItemList.SPAWNER_UPGRADE.func_150895_a(AIItemList.SPAWNER_UPGRADE, null, list);
@@ -416,7 +416,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r13ItemColourHandlers()
+	public void itemColourHandlers()
 	{
 		Map<Item, IItemColor> colors = MC.getItemColors().handlers;
 		IItemColor sc = colors.get(AIItemList.SCROLL), bc = colors.get(AIItemList.MAGMA_BOW);
@@ -441,7 +441,7 @@ public class ClientTest
 
 	@SuppressWarnings("unchecked")
 	@Test
-	public void r14CustomMusic() throws Exception
+	public void customMusic() throws Exception
 	{
 		List<CustomMusicTicker.MusicEntry> entries = (List<CustomMusicTicker.MusicEntry>) f(CustomMusicTicker.class, "ENTRIES").get(null);
 		assertEquals(3, entries.size());
@@ -465,7 +465,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r15PlayerLayerAddedOnceInGame() throws Exception
+	public void playerLayerAddedOnceInGame() throws Exception
 	{
 		List<?> layers = (List<?>) f(RenderLivingBase.class, "field_177097_h").get(f(RenderManager.class, "field_178637_m").get(MC.func_175598_ae()));
 		long before = layers.stream().filter(LayerDemonPlayer.class::isInstance).count();
@@ -479,7 +479,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r15PlayerLayerDrawsDetails()
+	public void playerLayerDrawsDetails()
 	{
 		EntityPlayerSP player = join(null);
 		ModelBiped model = (ModelBiped) ((RenderLivingBase<?>) MC.func_175598_ae().func_78713_a(player)).func_177087_b();
@@ -494,7 +494,7 @@ public class ClientTest
 	}
 
 	@Test
-	public void r16GuiHandlerServesIds() throws Exception
+	public void guiHandlerServesIds() throws Exception
 	{
 		EntityPlayerSP player = join(null);
 		player.field_71075_bZ.field_75098_d = true;

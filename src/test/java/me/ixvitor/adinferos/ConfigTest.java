@@ -85,7 +85,7 @@ public class ConfigTest
 	}
 
 	@Test
-	public void c1ConfigWrittenAndPushed() throws Exception
+	public void configWrittenAndPushed() throws Exception
 	{
 		assertTrue(new String(Files.readAllBytes(cfg().getConfiguration().getConfigFile().toPath()), "UTF-8").contains("spike_damage=2.0"));
 		EntityZombie zombie = new EntityZombie(ModFixture.world(0));
@@ -96,7 +96,7 @@ public class ConfigTest
 	}
 
 	@Test
-	public void c1OutOfRangeValueBounded()
+	public void outOfRangeValueBounded()
 	{
 		WorldServer world = ModFixture.world(0);
 		set("gameplay", "soul_tnt_fuse", 0);
@@ -106,7 +106,7 @@ public class ConfigTest
 	}
 
 	@Test
-	public void c2EntityCategories()
+	public void entityCategories()
 	{
 		Biome.SpawnListEntry e = reaperSpawn();
 		assertEquals("2 1 1", e.field_76292_a + " " + e.field_76301_c + " " + e.field_76299_d);
@@ -117,7 +117,7 @@ public class ConfigTest
 	}
 
 	@Test
-	public void c2ZeroWeightDropsSpawnEntry()
+	public void zeroWeightDropsSpawnEntry()
 	{
 		set("entities.reaper", "spawn_weight", 0);
 		Biome.SpawnListEntry e = reaperSpawn();
@@ -126,19 +126,19 @@ public class ConfigTest
 	}
 
 	@Test
-	public void c3WorldCategories()
+	public void worldCategories()
 	{
 		assertTrue(soulOresGenerated(24) > 0);
 	}
 
 	@Test
-	public void c3ZeroTriesSkipLoop()
+	public void zeroTriesSkipLoop()
 	{
 		assertEquals(0, soulOresGenerated(0));
 	}
 
 	@Test
-	public void c4GameplayReachesListeners()
+	public void gameplayReachesListeners()
 	{
 		assertTrue(acidDissolvesItem());
 		set("gameplay", "acid_destroy_items", false);
@@ -148,7 +148,7 @@ public class ConfigTest
 	}
 
 	@Test
-	public void c4ChestAlertSwitchWritesBack()
+	public void chestAlertSwitchWritesBack()
 	{
 		set("gameplay", "chests_alert_nearby", false);
 		boolean alert = TileEntityAIChest.can_alert_nearby;

@@ -115,7 +115,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e1EntitiesRegisteredAndConfigApplied()
+	public void entitiesRegisteredAndConfigApplied()
 	{
 		assertEquals(14, EntityList.func_180124_b().stream().filter(k -> k.func_110624_b().equals(ReferenceAI.MOD_ID)).count());
 		assertEquals(11, AIEntityList.EGGS.size());
@@ -127,7 +127,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e2ReaperSpawnsWithScytheAndKeepsBabyFlag()
+	public void reaperSpawnsWithScytheAndKeepsBabyFlag()
 	{
 		EntityReaper r = spawn(at(w, new EntityReaper(w), 0.5, 0.5));
 		assertSame(AIItemList.SCYTHE, r.func_184614_ca().func_77973_b());
@@ -142,7 +142,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e2ReaperHalloweenHead()
+	public void reaperHalloweenHead()
 	{
 		WorldServer w = new WorldServer(DimensionManager.getWorld(0).func_73046_m(), new WorldInfo(), 0)
 		{
@@ -163,7 +163,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e3ReaperTeleportsAndClones()
+	public void reaperTeleportsAndClones()
 	{
 		EntityReaper r = hunt(EnumDifficulty.NORMAL);
 		assertEquals(41, r.field_70163_u, 1);
@@ -184,7 +184,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e3ReaperSwitchesAndDifficulty()
+	public void reaperSwitchesAndDifficulty()
 	{
 		assertTrue(lone(hunt(EnumDifficulty.EASY)) < 42);
 		assertEquals(60, bleeding(EnumDifficulty.EASY));
@@ -194,7 +194,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e4ReaperDodgesAndDrops()
+	public void reaperDodgesAndDrops()
 	{
 		EntityReaper r = spawn(at(w, new EntityReaper(w), 0.5, 2.5));
 		r.setAlpha(0.5F);
@@ -219,7 +219,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e5InfernalChickenHostile()
+	public void infernalChickenHostile()
 	{
 		EntityInfernalChicken c = at(w, new EntityInfernalChicken(w), 0.5, 3.5);
 		assertSame(p, targetAfter(c, 300));
@@ -229,7 +229,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e6InferosSkeletonsRangeAndBabies()
+	public void inferosSkeletonsRangeAndBabies()
 	{
 		EntityGlowstoneSkeleton s = at(w, new EntityGlowstoneSkeleton(w), 0.5, 10.5);
 		s.func_70624_b(p);
@@ -241,7 +241,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e7SheepmanAnger()
+	public void sheepmanAnger()
 	{
 		EntitySheepman calm = at(w, new EntitySheepman(w), 3.5, 0.5), angry = at(w, new EntitySheepman(w), 0.5, 3.5);
 		NBTTagCompound tag = angry.func_189511_e(new NBTTagCompound());
@@ -257,7 +257,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e8NullMusicAndSpells()
+	public void nullMusicAndSpells()
 	{
 		EntityPlayer far = ModFixture.player(w, new BlockPos(100, 64, 0));
 		EntityNull n = at(w, new EntityNull(w), 0.5, 6.5);
@@ -271,7 +271,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e9BlackWidowBiteAndBabies()
+	public void blackWidowBiteAndBabies()
 	{
 		EntityBlackWidow b = spawn(at(w, new EntityBlackWidow(w), 0.5, 0.5));
 		List<EntityBlackWidow> widows = all(w, EntityBlackWidow.class);
@@ -288,7 +288,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e9OtherMobSwitches()
+	public void otherMobSwitches()
 	{
 		EntityHellBat bat = at(w, new EntityHellBat(w), 0.5, 1.5);
 		bat.func_70636_d();
@@ -311,7 +311,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e9AvisFliesOnlyWhenAllowed()
+	public void avisFliesOnlyWhenAllowed()
 	{
 		EntityInfernumAvis a = at(w, new EntityInfernumAvis(w), 0.5, 20.5);
 		with("infernumavis", "can_fly", false, () -> assertEquals(0, flights(a)));
@@ -330,7 +330,7 @@ public class EntitiesTest
 	}
 
 	@Test
-	public void e10SkeletonHorsesHostile()
+	public void skeletonHorsesHostile()
 	{
 		assertSame(p, targetAfter(at(w, new EntitySkeletonHorse(w), 0.5, 3.5), 300));
 		with("skeletonhorse", "is_hostile", false, () -> assertNull(targetAfter(at(w, new EntitySkeletonHorse(w), 3.5, 0.5), 300)));

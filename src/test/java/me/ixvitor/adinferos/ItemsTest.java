@@ -107,7 +107,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i1ToolsRouteToAILogic()
+	public void toolsRouteToAILogic()
 	{
 		WorldServer w = world(0);
 		ItemStack axe = tag(new ItemStack(QUARTZ_AXE), "Spell", new NBTTagString("fireball"));
@@ -128,7 +128,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i2GlowstoneSwordShootsFlame()
+	public void glowstoneSwordShootsFlame()
 	{
 		WorldServer w = world(0);
 		ItemStack sword = new ItemStack(GLOWSTONE_SWORD);
@@ -139,7 +139,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i3HellBowCopiesArrowColours()
+	public void hellBowCopiesArrowColours()
 	{
 		WorldServer w = world(0);
 		ItemStack bow = new ItemStack(MAGMA_BOW);
@@ -155,7 +155,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i3VanillaArrowsRefused()
+	public void vanillaArrowsRefused()
 	{
 		WorldServer w = world(0);
 		ItemStack bow = new ItemStack(QUARTZ_BOW);
@@ -169,7 +169,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i4GoldenBucketHoldsEight()
+	public void goldenBucketHoldsEight()
 	{
 		WorldServer w = world(0);
 		ItemStack b = new ItemStack(GOLDEN_BUCKET);
@@ -191,7 +191,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i4BucketRules()
+	public void bucketRules()
 	{
 		WorldServer w = world(-1);
 		ItemStack b = new ItemStack(GOLDEN_BUCKET, 3);
@@ -215,7 +215,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i5ScytheDropsSoul() throws Exception
+	public void scytheDropsSoul() throws Exception
 	{
 		Multimap<String, AttributeModifier> m = SCYTHE.getAttributeModifiers(EntityEquipmentSlot.MAINHAND, ItemStack.field_190927_a);
 		assertEquals(10.0D, m.get(SharedMonsterAttributes.field_111264_e.func_111108_a()).iterator().next().func_111164_d(), 0);
@@ -229,14 +229,14 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i5NoSoulFromUnlistedOrLiving() throws Exception
+	public void noSoulFromUnlistedOrLiving() throws Exception
 	{
 		assertNull(reap(new EntityChicken(world(0)), 0));
 		assertNull(reap(new EntityZombie(world(0)), 1));
 	}
 
 	@Test
-	public void i6AmuletAntiEye()
+	public void amuletAntiEye()
 	{
 		EntityPlayerMP p = player(world(0), new ItemStack(AMULET, 1, 1));
 		assertFalse(AMULET.isActive(p, ItemAmulet.Type.ANTI_EYE));
@@ -253,7 +253,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i7PocketWormholeSetsDestination()
+	public void pocketWormholeSetsDestination()
 	{
 		WorldServer w = world(0);
 		ItemStack hole = new ItemStack(POCKET_WORMHOLE);
@@ -274,7 +274,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i8BloodDropFillsSpawner()
+	public void bloodDropFillsSpawner()
 	{
 		TileEntitySpawner te = spawner(world(0), 1, ItemBucketBlood.setBlood(new ItemStack(BLOOD_DROP), 150));
 		te.func_73660_a();
@@ -283,7 +283,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i9SoulsRespawnEntities()
+	public void soulsRespawnEntities()
 	{
 		ItemStack soul = SoulRecipes.createSoulFrom(EntityCreeper.class);
 		assertEquals("minecraft:creeper", soul.func_77978_p().func_74779_i("Soul"));
@@ -297,7 +297,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i9EmptyOrLifelessSoul()
+	public void emptyOrLifelessSoul()
 	{
 		ItemStack soul = tag(new ItemStack(SOUL), "Soul", new NBTTagString(""));
 		assertFalse(SoulRecipes.hasSoul(soul));
@@ -311,7 +311,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i10SpeedUpgradeShortensDelay()
+	public void speedUpgradeShortensDelay()
 	{
 		for (int meta = 3; meta < 5; meta++)
 		{
@@ -329,7 +329,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i11SpawnEggsSpawnTheirMob()
+	public void spawnEggsSpawnTheirMob()
 	{
 		NonNullList<ItemStack> eggs = NonNullList.func_191196_a();
 		SPAWN_EGG.func_150895_a(SPAWN_EGG, null, eggs);
@@ -344,7 +344,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i11EggWithoutEntry()
+	public void eggWithoutEntry()
 	{
 		WorldServer w = world(0);
 		ItemStack egg = new ItemStack(SPAWN_EGG, 1, 11);
@@ -354,7 +354,7 @@ public class ItemsTest
 	}
 
 	@Test
-	public void i12MaterialsFoodArmour() throws Exception
+	public void materialsFoodArmour() throws Exception
 	{
 		for (Field f : AIItemList.class.getFields())
 		{

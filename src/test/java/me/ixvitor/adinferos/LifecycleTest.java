@@ -58,7 +58,7 @@ public class LifecycleTest
 	}
 
 	@Test
-	public void l1BootstrapRunsProxyLifecycle()
+	public void bootstrapRunsProxyLifecycle()
 	{
 		assertEquals(ReferenceAI.SERVER_PROXY_CLASS, ModAdInferos.proxy.getClass().getName());
 		String found = null;
@@ -73,7 +73,7 @@ public class LifecycleTest
 	}
 
 	@Test
-	public void l1ConfigMustComeFirst()
+	public void configMustComeFirst()
 	{
 		try
 		{
@@ -86,7 +86,7 @@ public class LifecycleTest
 	}
 
 	@Test
-	public void l2BlocksRegisteredUnderModid() throws Exception
+	public void blocksRegisteredUnderModid() throws Exception
 	{
 		for (Field f : AIBlockList.class.getFields())
 		{
@@ -107,7 +107,7 @@ public class LifecycleTest
 	}
 
 	@Test
-	public void l2SecondRegistrationFailsAsMissingBlocks()
+	public void secondRegistrationFailsAsMissingBlocks()
 	{
 		try
 		{
@@ -121,7 +121,7 @@ public class LifecycleTest
 	}
 
 	@Test
-	public void l3ItemFormsOfBlocks()
+	public void itemFormsOfBlocks()
 	{
 		Item log = Item.func_150898_a(AIBlockList.LOG);
 		assertTrue(log instanceof ItemMultiTexture);
@@ -138,7 +138,7 @@ public class LifecycleTest
 	}
 
 	@Test
-	public void l3CustomItemsKeptByCatchAll()
+	public void customItemsKeptByCatchAll()
 	{
 		Item leaves = Item.func_150898_a(AIBlockList.LEAVES);
 		assertTrue(leaves instanceof ItemLeaves);
@@ -148,7 +148,7 @@ public class LifecycleTest
 	}
 
 	@Test
-	public void l4TileEntityTypesRegistered()
+	public void tileEntityTypesRegistered()
 	{
 		WorldServer world = ModFixture.world(0);
 		BlockPos pos = new BlockPos(0, 64, 0);
@@ -161,7 +161,7 @@ public class LifecycleTest
 	}
 
 	@Test
-	public void l5OreDictEntries()
+	public void oreDictEntries()
 	{
 		assertTrue(hasOre("plankWood", AIBlockList.PLANKS, 2));
 		assertTrue(hasOre("treeSapling", AIBlockList.SAPLING, 3));

@@ -44,7 +44,7 @@ public class NetworkTest
 	}
 
 	@Test
-	public void n1ChannelRegistersPackets()
+	public void channelRegistersPackets()
 	{
 		TBCNetworker.sendToServer(new SPacketSetSpell("teleport", "Nobody"));
 		TBCNetworker.sendTo(new CPacketSyncSpells(new NBTTagCompound()), ModFixture.player(w, POS));
@@ -52,7 +52,7 @@ public class NetworkTest
 	}
 
 	@Test
-	public void n2ChosenSpellReachesServer()
+	public void chosenSpellReachesServer()
 	{
 		EntityPlayerMP p = ModFixture.player(DimensionManager.getWorld(0), POS);
 		TBCNetworker.sendToServer(new SPacketSetSpell("teleport", "Tester"));
@@ -60,7 +60,7 @@ public class NetworkTest
 	}
 
 	@Test
-	public void n3SieveSync()
+	public void sieveSync()
 	{
 		Minecraft.func_71410_x().field_71441_e = c;
 		EntityPlayerSP sp = Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(Minecraft.func_71410_x(), c, new GameProfile(null, "Tester"));
@@ -83,7 +83,7 @@ public class NetworkTest
 	}
 
 	@Test
-	public void n4SpellDataReachesClient()
+	public void spellDataReachesClient()
 	{
 		EntityPlayerSP sp = new EntityPlayerSP(Minecraft.func_71410_x(), c, new GameProfile(UUID.randomUUID(), "Tester"));
 		Minecraft.func_71410_x().field_71439_g = sp;

@@ -60,7 +60,7 @@ public class RecipesTest
 	}
 
 	@Test
-	public void rc1CraftingRecipes()
+	public void craftingRecipes()
 	{
 		same(new ItemStack(AIBlockList.PLANKS, 4, 2), craft("    a", new ItemStack(AIBlockList.LOG, 1, 2)));
 		same(new ItemStack(AIBlockList.IPE_CHEST), craft("aaaa aaaa", planks(1)));
@@ -76,7 +76,7 @@ public class RecipesTest
 	}
 
 	@Test
-	public void rc1MobDropsMakeAltarAndArrows()
+	public void mobDropsMakeAltarAndArrows()
 	{
 		WorldServer w = ModFixture.world(0);
 		DamageSource hit = DamageSource.func_76358_a(ModFixture.player(w, BlockPos.field_177992_a));
@@ -92,14 +92,14 @@ public class RecipesTest
 	}
 
 	@Test
-	public void rc1MetadataSpecificInputs()
+	public void metadataSpecificInputs()
 	{
 		same(new ItemStack(AIBlockList.INFERNO_CHEST), craft("aaaa aaaa", planks(0)));
 		assertTrue(craft("aaaa aaab", planks(0), planks(1)).func_190926_b());
 	}
 
 	@Test
-	public void rc2VanillaSmelting()
+	public void vanillaSmelting()
 	{
 		FurnaceRecipes f = FurnaceRecipes.func_77602_a();
 		same(new ItemStack(AIBlockList.SOUL_GLASS), f.func_151395_a(new ItemStack(Blocks.field_150425_aM)));
@@ -111,7 +111,7 @@ public class RecipesTest
 	}
 
 	@Test
-	public void rc3CustomFurnaceLists()
+	public void customFurnaceLists()
 	{
 		SmeltingRecipes s = SmeltingRecipes.instance();
 		same(new ItemStack(DARK_MATTER, 4), s.getObsidianSmeltingResult(new ItemStack(AIBlockList.DIMENSIONAL_ORE)));
@@ -123,7 +123,7 @@ public class RecipesTest
 	}
 
 	@Test
-	public void rc3NothingSmeltsWithoutRecipe()
+	public void nothingSmeltsWithoutRecipe()
 	{
 		SmeltingRecipes s = SmeltingRecipes.instance();
 		assertTrue(s.getNetherrackSmeltingResult(new ItemStack(AIBlockList.DIMENSIONAL_ORE)).func_190926_b());
@@ -131,7 +131,7 @@ public class RecipesTest
 	}
 
 	@Test
-	public void rc4SieveRecipes()
+	public void sieveRecipes()
 	{
 		Block[] blocks = {Blocks.field_150424_aL, AIBlockList.STONE, Blocks.field_150425_aM, AIBlockList.BLACK_SAND, Blocks.field_150426_aN, Blocks.field_189877_df, Blocks.field_150351_n, Blocks.field_150357_h};
 		int[] toughness = {5, 5, 8, 8, 4, 16, 4, 1};
@@ -147,7 +147,7 @@ public class RecipesTest
 	}
 
 	@Test
-	public void rc4NonBlockAndFirstWins()
+	public void nonBlockAndFirstWins()
 	{
 		ItemStack stick = new ItemStack(Items.field_151055_y);
 		assertFalse(SieveRecipes.hasRecipe(stick));
@@ -159,7 +159,7 @@ public class RecipesTest
 	}
 
 	@Test
-	public void rc5SoulRecipes()
+	public void soulRecipes()
 	{
 		String[] ids = {"creeper", "zombie", "enderman", "spider", "adinferos:reaper", "adinferos:sheepman"};
 		int[] blood = {100, 105, 200, 90, 500, 165}, chance = {100, 50, 80, 75, 200, 80};

@@ -141,7 +141,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s1SpellDataPersisted()
+	public void spellDataPersisted()
 	{
 		EntityPlayerMP p = player(ItemStack.field_190927_a);
 		assertTrue(Spells.learnSpell(p, sp("teleport")) && Spells.learnSpell(p, sp("teleport")));
@@ -153,7 +153,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s2ScrollTeachesSpell()
+	public void scrollTeachesSpell()
 	{
 		EntityPlayerMP p = player(tagged(AIItemList.SCROLL, 0, "Spell", "teleport"));
 		assertEquals(SUCCESS, use(p));
@@ -162,7 +162,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s2ScrollRefusals()
+	public void scrollRefusals()
 	{
 		EntityPlayerMP p = player(new ItemStack(AIItemList.SCROLL));
 		assertEquals(FAIL, use(p));
@@ -180,7 +180,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s3SpellBookChoosesSpell() throws Exception
+	public void spellBookChoosesSpell() throws Exception
 	{
 		EntityPlayerMP p = player(DimensionManager.getWorld(0), new ItemStack(AIItemList.SPELL_BOOK));
 		Spells.setUseSpells(p, false);
@@ -197,7 +197,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s3BookRefusalsAndPages() throws Exception
+	public void bookRefusalsAndPages() throws Exception
 	{
 		EntityPlayerMP p = player(new ItemStack(AIItemList.SPELL_BOOK));
 		Spells.setUseSpells(p, false);
@@ -217,7 +217,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s4WandBindsSelectedSpell()
+	public void wandBindsSelectedSpell()
 	{
 		EntityPlayerMP p = player(new ItemStack(AIItemList.WAND));
 		Spells.learnSpell(p, sp("teleport"));
@@ -230,7 +230,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s4WandRefusals()
+	public void wandRefusals()
 	{
 		EntityPlayerMP p = player(new ItemStack(AIItemList.WAND));
 		data(p).func_74778_a("Selected", "nope");
@@ -244,7 +244,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s5WandChargesAndCasts()
+	public void wandChargesAndCasts()
 	{
 		ItemStack s = tagged(AIItemList.WAND, 0, "Spell1", "fireball");
 		EntityPlayerMP p = player(s);
@@ -262,7 +262,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s5CastRefusals()
+	public void castRefusals()
 	{
 		ItemStack s = tagged(AIItemList.WAND, 0, "Spell1", "teleport");
 		EntityPlayerMP p = player(s);
@@ -292,7 +292,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s6WandTypeCastingTime()
+	public void wandTypeCastingTime()
 	{
 		Spell f = sp("freezing");
 		assertEquals(63, f.getCastingTime(new ItemStack(AIItemList.WAND, 1, 2)));
@@ -310,7 +310,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s6BonusAndMaxLevel()
+	public void bonusAndMaxLevel()
 	{
 		ItemStack s = tagged(AIItemList.WAND, 5, "Spell1", "freezing");
 		EntityPlayerMP p = player(s);
@@ -330,7 +330,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s7FireballSpell()
+	public void fireballSpell()
 	{
 		EntityPlayerMP p = player(ItemStack.field_190927_a);
 		for (int i = 0; i < 3; i++) Spells.learnSpell(p, Spells.LARGE_FIREBALL);
@@ -348,7 +348,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s8PotionSpell()
+	public void potionSpell()
 	{
 		EntityPlayerMP p = player(ItemStack.field_190927_a);
 		Spells.learnSpell(p, sp("healing"));
@@ -362,7 +362,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s9TeleportSpell()
+	public void teleportSpell()
 	{
 		EntityPlayerMP p = player(ItemStack.field_190927_a);
 		sp("teleport").castSpell(w, (EntityPlayer) p, 0);
@@ -372,7 +372,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s9TeleportStopsAtWallsAndCancel()
+	public void teleportStopsAtWallsAndCancel()
 	{
 		EntityPlayerMP p = player(ItemStack.field_190927_a);
 		ModFixture.fill(w, new BlockPos(-1, 63, 4), new BlockPos(1, 66, 4), Blocks.field_150343_Z.func_176223_P());
@@ -387,7 +387,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s10FreezingSpell()
+	public void freezingSpell()
 	{
 		EntityPlayerMP p = player(ItemStack.field_190927_a);
 		EntityZombie near = zombie(5.5), far = zombie(15.5);
@@ -404,7 +404,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s11ManaBottleRaisesMax()
+	public void manaBottleRaisesMax()
 	{
 		EntityPlayerMP p = player(new ItemStack(AIItemList.MANA_BOTTLE));
 		Spells.subtractMana(p, 20);
@@ -415,7 +415,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s11BottleAtCapAndNoPermission()
+	public void bottleAtCapAndNoPermission()
 	{
 		EntityPlayerMP p = player(new ItemStack(AIItemList.MANA_BOTTLE));
 		Spells.setMaximumMana(p, 250);
@@ -428,7 +428,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s12CooldownsRunDown()
+	public void cooldownsRunDown()
 	{
 		EntityPlayerMP p = player(ItemStack.field_190927_a);
 		Spells.finishCast(p, sp("teleport"));
@@ -442,7 +442,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s13MobSpellEntry()
+	public void mobSpellEntry()
 	{
 		EntitySpellEntry s = new EntitySpellEntry(sp("fireball"), 1, 20, 40);
 		assertFalse(s.inCooldown());
@@ -454,7 +454,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s13NullWaitsEntryTime()
+	public void nullWaitsEntryTime()
 	{
 		EntityZombie immune = zombie(-5.5);
 		immune.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 1000));
@@ -472,7 +472,7 @@ public class SpellsTest
 	}
 
 	@Test
-	public void s13MobRules()
+	public void mobRules()
 	{
 		EntityCreature z = zombie(0), t = zombie(3);
 		assertFalse(sp("fireball").shouldUse(z) || sp("teleport").shouldUse(z));

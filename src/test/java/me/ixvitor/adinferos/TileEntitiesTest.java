@@ -85,7 +85,7 @@ public class TileEntitiesTest
 	}
 
 	@Test
-	public void t1SieveSiftsGravel()
+	public void sieveSiftsGravel()
 	{
 		EntityPlayer p = ModFixture.player(w, O.func_177984_a());
 		TileEntitySieve s = te(O, AIBlockList.SIEVE);
@@ -107,7 +107,7 @@ public class TileEntitiesTest
 	}
 
 	@Test
-	public void t1SieveHitsDelayHasteAndPower()
+	public void sieveHitsDelayHasteAndPower()
 	{
 		EntityPlayer p = ModFixture.player(w, O.func_177984_a());
 		TileEntitySieve s = te(O, AIBlockList.SIEVE);
@@ -132,7 +132,7 @@ public class TileEntitiesTest
 	}
 
 	@Test
-	public void t1SieveRefusesAndAutomationSides()
+	public void sieveRefusesAndAutomationSides()
 	{
 		EntityPlayer p = ModFixture.player(w, O.func_177984_a());
 		TileEntitySieve s = te(O, AIBlockList.SIEVE);
@@ -163,7 +163,7 @@ public class TileEntitiesTest
 	}
 
 	@Test
-	public void t1SieveHandsOverWhatItHolds()
+	public void sieveHandsOverWhatItHolds()
 	{
 		EntityPlayer p = ModFixture.player(w, O.func_177984_a());
 		TileEntitySieve s = te(O, AIBlockList.SIEVE);
@@ -182,7 +182,7 @@ public class TileEntitiesTest
 	}
 
 	@Test
-	public void t1SieveGivesBedrockEggEachTime()
+	public void sieveGivesBedrockEggEachTime()
 	{
 		EntityPlayer p = ModFixture.player(w, O.func_177984_a());
 		TileEntitySieve s = te(O, AIBlockList.SIEVE);
@@ -199,7 +199,7 @@ public class TileEntitiesTest
 	}
 
 	@Test
-	public void t2ChestAlertsMobsOnce()
+	public void chestAlertsMobsOnce()
 	{
 		EntityPlayer p = ModFixture.player(w, O.func_177965_g(2));
 		TileEntityAIChest c = te(O, AIBlockList.INFERNO_CHEST);
@@ -215,7 +215,7 @@ public class TileEntitiesTest
 	}
 
 	@Test
-	public void t2ChestAlertRulesNamesAndPairing()
+	public void chestAlertRulesNamesAndPairing()
 	{
 		EntityPlayer p = ModFixture.player(w, O.func_177965_g(4));
 		TileEntityAIChest c = te(O, AIBlockList.PHANTOM_CHEST);
@@ -242,7 +242,7 @@ public class TileEntitiesTest
 	}
 
 	@Test
-	public void t3SpawnerSpawnsItsEntity()
+	public void spawnerSpawnsItsEntity()
 	{
 		TileEntitySpawner s = te(O, AIBlockList.SPAWNER);
 		s.setEntity(EntitySheepman.class);
@@ -263,7 +263,7 @@ public class TileEntitiesTest
 	}
 
 	@Test
-	public void t3CustomSpawnerSpendsBlood()
+	public void customSpawnerSpendsBlood()
 	{
 		ModFixture.player(w, O.func_177965_g(3));
 		TileEntitySpawner s = te(O, AIBlockList.SPAWNER);
@@ -282,7 +282,7 @@ public class TileEntitiesTest
 	}
 
 	@Test
-	public void t4ScuffedRealityTileEntity()
+	public void scuffedRealityTileEntity()
 	{
 		EntityZombie z = at(new EntityZombie(w), 0.5);
 		TileEntityScuffedReality t = new TileEntityScuffedReality();
@@ -296,7 +296,7 @@ public class TileEntitiesTest
 	}
 
 	@Test
-	public void t5FurnaceTileEntities()
+	public void furnaceTileEntities()
 	{
 		TileEntityObsidianFurnace f = te(O, AIBlockList.OBSIDIAN_FURNACE);
 		f.func_70299_a(0, new ItemStack(AIBlockList.MAGMA_ORE, 2));
@@ -312,7 +312,7 @@ public class TileEntitiesTest
 	}
 
 	@Test
-	public void t5FurnacesSmeltOnlyTheirOwnList()
+	public void furnacesSmeltOnlyTheirOwnList()
 	{
 		TileEntityNetherrackFurnace f = te(O, AIBlockList.NETHERRACK_FURNACE);
 		f.func_70299_a(0, new ItemStack(AIBlockList.MAGMA_ORE));

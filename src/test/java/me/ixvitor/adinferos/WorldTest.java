@@ -110,7 +110,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w1NetherChunkDecoration()
+	public void netherChunkDecoration()
 	{
 		WorldServer w = w(-1, p(0, 11, 0), p(31, 127, 31), RACK);
 		ModFixture.fill(w, p(0, 1, 0), p(31, 10, 31), Blocks.field_150425_aM.func_176223_P());
@@ -126,7 +126,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w1OnlyNetherDecorated()
+	public void onlyNetherDecorated()
 	{
 		WorldServer w = w(0, p(0, 20, 0), p(15, 60, 15), RACK);
 		gen().generate(new Random(3), 0, 0, w, null, null);
@@ -135,7 +135,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w1SmallHouseSwitchHonoured()
+	public void smallHouseSwitchHonoured()
 	{
 		String c = "worlds.nether.small_piggy_house";
 		String lo = cfg(c, "min_y", "40"), hi = cfg(c, "max_y", "40");
@@ -158,7 +158,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w2BiomesAndAbyssDimension()
+	public void biomesAndAbyssDimension()
 	{
 		assertSame(AIWorldGenerator.DIMENSION_ABYSS, DimensionManager.getProviderType(10));
 		assertEquals("Abyss", DimensionManager.getProviderType(10).func_186065_b());
@@ -171,7 +171,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w3AbyssBiomeDecorates() throws Exception
+	public void abyssBiomeDecorates() throws Exception
 	{
 		Biome b = AIWorldGenerator.ABYSS;
 		assertEquals("[EntityBlackWidow*(2-4):40, EntityDimstoneSkeleton*(2-4):20, EntityReaper*(1-1):2, EntitySheepman*(4-8):20, EntityGhost*(1-1):6]", spawns(b, "field_76761_J"));
@@ -186,7 +186,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w3PyramidHeightsWithinBounds()
+	public void pyramidHeightsWithinBounds()
 	{
 		// Default tries 4 within y 32..120: a pyramid may stand at y 98 but not at 122.
 		for (int top : new int[] {121, 97})
@@ -198,7 +198,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w4OverworldNetherBiome() throws Exception
+	public void overworldNetherBiome() throws Exception
 	{
 		Biome b = AIWorldGenerator.NETHER;
 		assertSame(RACK, b.field_76752_A);
@@ -212,7 +212,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w4FireSwitchHonoured()
+	public void fireSwitchHonoured()
 	{
 		String c = "worlds.overworld_nether";
 		String f = cfg(c, "fire", "true");
@@ -234,7 +234,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w5AbyssPortal()
+	public void abyssPortal()
 	{
 		assertEquals(10, ABYSS_PORTAL.getAbyssId());
 		WorldServer w = ModFixture.world(0);
@@ -248,7 +248,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w5PortalSwitches()
+	public void portalSwitches()
 	{
 		WorldServer w = ModFixture.world(0);
 		ModFixture.fill(w, p(0, 64, 0), p(0, 65, 0), ABYSS_PORTAL.func_176223_P());
@@ -275,7 +275,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w6TeleporterNSArrival()
+	public void teleporterNSArrival()
 	{
 		WorldServer n = DimensionManager.getWorld(-1);
 		ModFixture.fill(n, p(40, 5, 8), p(44, 111, 12), RACK);
@@ -294,7 +294,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w6EmptyNetherBuildsPlatform()
+	public void emptyNetherBuildsPlatform()
 	{
 		WorldServer n = DimensionManager.getWorld(-1);
 		EntityPlayerMP pl = ModFixture.player(ModFixture.world(0), p(100, 64, 100));
@@ -306,7 +306,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w6DestinationAndSpikes()
+	public void destinationAndSpikes()
 	{
 		WorldServer n = ModFixture.world(-1);
 		n.func_175656_a(p(9, 71, 9), SPIKES.func_176223_P());
@@ -330,7 +330,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w7WorldTypeAdinferos()
+	public void worldTypeAdinferos()
 	{
 		WorldType t = null;
 		for (WorldType x : WorldType.field_77139_a)
@@ -354,7 +354,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w8SpikePatches()
+	public void spikePatches()
 	{
 		WorldServer w = w(0, p(-5, 63, -5), p(5, 63, 5), RACK);
 		assertTrue(new WorldGenSpikes(3, 10).func_180709_b(w, new Random(42), p(0, 70, 0)));
@@ -364,7 +364,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w8SpikesNeedKnownGround()
+	public void spikesNeedKnownGround()
 	{
 		WorldServer w = w(0, p(-5, 63, -5), p(5, 63, 5), Blocks.field_150425_aM.func_176223_P());
 		WorldGenSpikes g = new WorldGenSpikes(3, 10);
@@ -390,7 +390,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w9SpikePits()
+	public void spikePits()
 	{
 		WorldServer w = w(0, p(-3, 40, -3), p(6, 63, 6), RACK);
 		assertTrue(new WorldGenPit().func_180709_b(w, new Random(7), p(0, 63, 0)));
@@ -398,7 +398,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w9PitRefusesHollowGround()
+	public void pitRefusesHollowGround()
 	{
 		WorldServer w = w(0, p(-3, 40, -3), p(6, 63, 6), RACK);
 		w.func_175698_g(p(1, 58, 1));
@@ -407,7 +407,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w9PitFromAboveTheFloor()
+	public void pitFromAboveTheFloor()
 	{
 		WorldServer w = w(0, p(-3, 40, -3), p(6, 63, 6), RACK);
 		assertTrue(new WorldGenPit().func_180709_b(w, new Random(7), p(0, 70, 0)));
@@ -415,7 +415,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w10ToxicWebs()
+	public void toxicWebs()
 	{
 		WorldServer w = w(0, p(-4, 56, -2), p(4, 66, 8), RACK);
 		ModFixture.fill(w, p(0, 60, 0), p(0, 61, 5), Blocks.field_150350_a.func_176223_P());
@@ -425,7 +425,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w11BonePiles()
+	public void bonePiles()
 	{
 		for (int y : new int[] {64, 70})
 		{
@@ -438,7 +438,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w12DimstoneClusters()
+	public void dimstoneClusters()
 	{
 		WorldServer w = w(10, p(-8, 80, -8), p(8, 80, 8), STONE.func_176223_P());
 		assertTrue(new WorldGenDimstone().func_180709_b(w, new Random(4), p(0, 79, 0)));
@@ -453,7 +453,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w12DimstoneNeedsModStone()
+	public void dimstoneNeedsModStone()
 	{
 		WorldServer w = w(10, p(-8, 80, -8), p(8, 80, 8), RACK);
 		assertFalse(new WorldGenDimstone().func_180709_b(w, new Random(4), p(0, 79, 0)));
@@ -480,7 +480,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w13AbyssAcidPockets()
+	public void abyssAcidPockets()
 	{
 		TICKS.clear();
 		WorldServer w = pocket();
@@ -490,7 +490,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w13PocketNeedsFiveStone()
+	public void pocketNeedsFiveStone()
 	{
 		TICKS.clear();
 		WorldServer w = pocket();
@@ -515,7 +515,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w14Structures()
+	public void structures()
 	{
 		assertEquals("[{LootTable:\"" + AILootTables.CHESTS_OBSIDIAN_PYRAMID + "\",alertNearbyMobs:1.0}, {Entity:\"adinferos:sheepman\",EntityInfo:{Anger:32767.0},Blood:-1.0,HorizontalRange:20.0,VerticalRange:8.0,SpawnCount:2.0,MaxNearby:4.0,MinDelay:200.0,MaxDelay:800.0}, {Entity:\"adinferos:black_widow\",EntityInfo:{Size:0.0},Blood:-1.0,HorizontalRange:24.0,VerticalRange:13.0,SpawnCount:3.0,MaxNearby:16.0,MinDelay:100.0,MaxDelay:300.0}]", build(new WorldGenObsidianPyramid()).toString());
 		String h = "[{LootTable:\"" + AILootTables.CHESTS_PIGGY_HOUSE + "\",alertNearbyMobs:1.0}, {Entity:\"minecraft:zombie_pigman\",Blood:-1.0,HorizontalRange:24.0,VerticalRange:";
@@ -524,7 +524,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w14PyramidSpawnersSpawn()
+	public void pyramidSpawnersSpawn()
 	{
 		WorldServer w = w(-1, p(-2, 20, -2), p(8, 40, 8), RACK);
 		assertTrue(new WorldGenObsidianPyramid().func_180709_b(w, new Random(1), p(0, 41, 0)));
@@ -536,7 +536,7 @@ public class WorldTest
 	}
 
 	@Test
-	public void w15MissingGenerators()
+	public void missingGenerators()
 	{
 		WorldGenerator[] trees = {new WorldGenInfernoTree(false), new WorldGenIpeTree(false), new WorldGenPhantomTree(false), new WorldGenAshTree(false, 1)};
 		for (int i = 0; i < 4; i++)
