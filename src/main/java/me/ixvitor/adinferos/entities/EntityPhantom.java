@@ -69,9 +69,9 @@ public class EntityPhantom extends EntityMob
 	private boolean isLookedAtBy(EntityPlayer player)
 	{
 		Vec3d look = player.func_70676_i(1.0F).func_72432_b();
-		Vec3d toThis = new Vec3d(this.field_70165_t - player.field_70165_t, this.field_70163_u + (double) this.func_70047_e() - (player.field_70163_u + (double) player.func_70047_e()), this.field_70161_v - player.field_70161_v);
-		double d0 = toThis.func_72433_c();
-		return look.func_72430_b(toThis.func_72432_b()) > 1.0D - 0.025D / d0 && player.func_70685_l(this);
+		Vec3d toThis = new Vec3d(this.field_70165_t - player.field_70165_t, this.field_70163_u + this.func_70047_e() - (player.field_70163_u + player.func_70047_e()), this.field_70161_v - player.field_70161_v);
+		double distance = toThis.func_72433_c();
+		return look.func_72430_b(toThis.func_72432_b()) > 1.0D - 0.025D / distance && player.func_70685_l(this);
 	}
 
 	private boolean isStaredAt()

@@ -144,7 +144,7 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
     }
 
     public boolean func_70631_g_() {
-        return ((Boolean) this.func_184212_Q().func_187225_a(IS_BABY)).booleanValue();
+        return this.func_184212_Q().func_187225_a(IS_BABY).booleanValue();
     }
 
     public void setChild(boolean child) {
@@ -152,38 +152,38 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
         this.func_70105_a(child ? 0.4F : 0.6F, child ? 0.3F : 1.8F);
 
         if (this.field_70170_p != null && !this.field_70170_p.field_72995_K) {
-            IAttributeInstance iattributeinstance = this.func_110148_a(SharedMonsterAttributes.field_111263_d);
+            IAttributeInstance speedAttribute = this.func_110148_a(SharedMonsterAttributes.field_111263_d);
             // The modifier is removed first so that toggling the child flag never leaves it
             // applied twice. It only changes on the server side.
-            iattributeinstance.func_111124_b(babySpeedBoostModifier);
+            speedAttribute.func_111124_b(babySpeedBoostModifier);
 
             if (child) {
-                iattributeinstance.func_111121_a(babySpeedBoostModifier);
+                speedAttribute.func_111121_a(babySpeedBoostModifier);
             }
         }
     }
 
-    public void func_70014_b(NBTTagCompound tagCompound) {
-        super.func_70014_b(tagCompound);
+    public void func_70014_b(NBTTagCompound compound) {
+        super.func_70014_b(compound);
 
         // IsBaby is written only when true, and reading acts only on true, so a missing tag means
         // adult.
         if (this.func_70631_g_()) {
-            tagCompound.func_74757_a("IsBaby", true);
+            compound.func_74757_a("IsBaby", true);
         }
 
-        tagCompound.func_74774_a("teleportCooldown", teleportCooldown);
+        compound.func_74774_a("teleportCooldown", teleportCooldown);
     }
 
-    public void func_70037_a(NBTTagCompound tagCompund) {
-        super.func_70037_a(tagCompund);
+    public void func_70037_a(NBTTagCompound compound) {
+        super.func_70037_a(compound);
 
-        if (tagCompund.func_74767_n("IsBaby")) {
+        if (compound.func_74767_n("IsBaby")) {
             this.setChild(true);
         }
 
-        if (tagCompund.func_74764_b("teleportCooldown")) {
-            this.teleportCooldown = tagCompund.func_74771_c("teleportCooldown");
+        if (compound.func_74764_b("teleportCooldown")) {
+            this.teleportCooldown = compound.func_74771_c("teleportCooldown");
             // The restored cooldown also drives the eye brightness, which would otherwise stay at
             // its default of 127 (dark) until the next change.
             this.setEyeBrightness(teleportCooldown);
@@ -191,27 +191,27 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
     }
 
     private boolean shouldAttackTarget(EntityLivingBase entity) {
-        Vec3d vec3 = entity.func_70676_i(1.0F).func_72432_b();
-        Vec3d vec31 = new Vec3d(this.field_70165_t - entity.field_70165_t, this.func_174813_aQ().field_72338_b + (double) (this.field_70131_O / 2.0F) - (entity.field_70163_u + (double) entity.func_70047_e()), this.field_70161_v - entity.field_70161_v);
-        double d0 = vec31.func_72433_c();
-        vec31 = vec31.func_72432_b();
-        double d1 = vec3.func_72430_b(vec31);
+        Vec3d look = entity.func_70676_i(1.0F).func_72432_b();
+        Vec3d toReaper = new Vec3d(this.field_70165_t - entity.field_70165_t, this.func_174813_aQ().field_72338_b + this.field_70131_O / 2.0F - (entity.field_70163_u + entity.func_70047_e()), this.field_70161_v - entity.field_70161_v);
+        double distance = toReaper.func_72433_c();
+        toReaper = toReaper.func_72432_b();
+        double dot = look.func_72430_b(toReaper);
         // The facing test gets looser with distance. The threshold is 1 - 0.025*d, so at 8 blocks
         // the dot product must exceed 0.8, and at 40 blocks anything above 0 passes. Line of sight
         // is checked only after the angle test passes.
-        return d1 > 1.0D - 0.025D * d0 ? entity.func_70685_l(this) : false;
+        return dot > 1.0D - 0.025D * distance ? entity.func_70685_l(this) : false;
     }
 
     @Override
     public float func_70047_e() {
-        float f = 1.74F;
+        float eyeHeight = 1.74F;
 
         if (this.func_70631_g_()) {
             // Eye height is 1.74 for adults and 0.93 for babies.
-            f = (float) ((double) f - 0.81D);
+            eyeHeight = (float) (eyeHeight - 0.81D);
         }
 
-        return f;
+        return eyeHeight;
     }
 
     @Override
@@ -345,23 +345,23 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
     protected boolean teleportRandomly() {
         if (this.teleportCooldown == 0 && can_teleport) {
             // Random offsets span ±32 horizontally and -32..31 vertically.
-            double d0 = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-            double d1 = this.field_70163_u + (double) (this.field_70146_Z.nextInt(64) - 32);
-            double d2 = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
+            double x = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
+            double y = this.field_70163_u + (this.field_70146_Z.nextInt(64) - 32);
+            double z = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
 
             if (this.func_70638_az() != null) {
-                double k0 = d0 - this.func_70638_az().field_70165_t;
-                double k1 = d1 - this.func_70638_az().field_70163_u;
-                double k2 = d2 - this.func_70638_az().field_70161_v;
+                double dx = x - this.func_70638_az().field_70165_t;
+                double dy = y - this.func_70638_az().field_70163_u;
+                double dz = z - this.func_70638_az().field_70161_v;
 
                 // A landing point more than 20 blocks (squared 400) from the target is replaced by
                 // a hop toward the target.
-                if ((k0 * k0) + (k1 * k1) + (k2 * k2) > 400D) {
+                if ((dx * dx) + (dy * dy) + (dz * dz) > 400D) {
                     return this.teleportToEntity(this.func_70638_az());
                 }
             }
 
-            return this.teleportTo(d0, d1, d2);
+            return this.teleportTo(x, y, z);
         } else {
             return false;
         }
@@ -369,17 +369,17 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
 
     protected boolean teleportToEntity(Entity target) {
         if (this.teleportCooldown == 0 && can_teleport) {
-            Vec3d vec3d = new Vec3d(this.field_70165_t - target.field_70165_t, this.func_174813_aQ().field_72338_b + (double) (this.field_70131_O / 2.0F) - target.field_70163_u + (double) target.func_70047_e(), this.field_70161_v - target.field_70161_v);
-            vec3d = vec3d.func_72432_b();
-            double d0 = 16.0D;
+            Vec3d fromTarget = new Vec3d(this.field_70165_t - target.field_70165_t, this.func_174813_aQ().field_72338_b + this.field_70131_O / 2.0F - target.field_70163_u + target.func_70047_e(), this.field_70161_v - target.field_70161_v);
+            fromTarget = fromTarget.func_72432_b();
+            double distance = 16.0D;
             // The vector points from the target to this reaper. Subtracting 16 of its unit length
             // moves the reaper 16 blocks toward the target, so from 10 blocks away it lands about
             // 6 blocks past the target. On top of that comes up to ±4 of horizontal jitter and
             // -8..7 of vertical jitter.
-            double d1 = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3d.field_72450_a * d0;
-            double d2 = this.field_70163_u + (double) (this.field_70146_Z.nextInt(16) - 8) - vec3d.field_72448_b * d0;
-            double d3 = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3d.field_72449_c * d0;
-            return this.teleportTo(d1, d2, d3);
+            double x = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - fromTarget.field_72450_a * distance;
+            double y = this.field_70163_u + (this.field_70146_Z.nextInt(16) - 8) - fromTarget.field_72448_b * distance;
+            double z = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - fromTarget.field_72449_c * distance;
+            return this.teleportTo(x, y, z);
         } else {
             return false;
         }
@@ -400,20 +400,20 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
             return false;
         }
 
-        boolean flag = this.func_184595_k(x, y, z);
+        boolean teleported = this.func_184595_k(x, y, z);
 
-        if (flag) {
+        if (teleported) {
             // The 120-tick cooldown blocks further teleports for 6 seconds and resets the eye
             // brightness. The sound plays at both the old and the new position.
             this.teleportCooldown = 120;
             this.setEyeBrightness(teleportCooldown);
 
-            this.field_70170_p.func_184148_a((EntityPlayer) null, soundX, soundY, soundZ, SoundEvents.field_187534_aX, this.func_184176_by(), 1.0F, 1.0F);
+            this.field_70170_p.func_184148_a(null, soundX, soundY, soundZ, SoundEvents.field_187534_aX, this.func_184176_by(), 1.0F, 1.0F);
             this.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
             this.setAlpha(0);
         }
 
-        return flag;
+        return teleported;
     }
 
     private void spawnClone(double x, double y, double z) {
@@ -513,15 +513,15 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
     }
 
     public boolean isAngry() {
-        return ((Boolean) this.func_184212_Q().func_187225_a(ANGRY)).booleanValue();
+        return this.func_184212_Q().func_187225_a(ANGRY).booleanValue();
     }
 
-    public void setAngry(boolean screaming) {
-    	this.func_184212_Q().func_187227_b(ANGRY, screaming);
+    public void setAngry(boolean angry) {
+    	this.func_184212_Q().func_187227_b(ANGRY, angry);
     }
 
     public float getAlpha() {
-        return ((Float) this.func_184212_Q().func_187225_a(ALPHA)).floatValue();
+        return this.func_184212_Q().func_187225_a(ALPHA).floatValue();
     }
 
     public void setAlpha(float value) {
@@ -536,7 +536,7 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
     public int getEyeBrightness() {
         // The byte is inverted and scaled to 0..300. Stored 127 gives 0, 120 gives 7*300/127 = 16,
         // and 0 gives 300. A clone's -1 gives 128, which is capped to 127 and so also gives 300.
-        return (int) (Float.valueOf(Math.min(127 - ((Byte) this.func_184212_Q().func_187225_a(EYE_BRIGHTNESS)).byteValue(), 127)) * (MAX_EYE_BRIGHTNESS / Float.valueOf(127)));
+        return (int) (Math.min(127 - this.func_184212_Q().func_187225_a(EYE_BRIGHTNESS).byteValue(), 127) * (MAX_EYE_BRIGHTNESS / 127));
     }
 
     protected void setEyeBrightness(byte brightness) {
@@ -554,15 +554,15 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
             if (entityIn instanceof EntityLivingBase) {
                 // The bleeding lasts 3 seconds by default, 5 on NORMAL and 8 on HARD, converted to
                 // ticks by the ×20.
-                int i = 3;
+                int seconds = 3;
 
                 if (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL) {
-                    i = 5;
+                    seconds = 5;
                 } else if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD) {
-                    i = 8;
+                    seconds = 8;
                 }
 
-                ((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(AIPotionsList.BLEEDING, i * 20, 0));
+                ((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(AIPotionsList.BLEEDING, seconds * 20, 0));
             }
 
             return true;

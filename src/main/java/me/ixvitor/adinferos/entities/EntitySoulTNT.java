@@ -51,7 +51,7 @@ public class EntitySoulTNT extends EntityTNTPrimed
 
 		if (!this.field_70170_p.field_72995_K)
 		{
-			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v, this.power, true);
+			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, this.power, true);
 
 			if (this.aoe)
 			{

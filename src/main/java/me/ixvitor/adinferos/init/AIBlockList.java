@@ -353,9 +353,8 @@ public class AIBlockList
 					public Item func_180660_a(IBlockState state, Random rand, int fortune) {return AIItemList.DIMSTONE_DUST;}
 					public MapColor func_180659_g(IBlockState state) {return MapColor.field_151670_w;}
 				}, "dimstone", SoundType.field_185853_f, 0.3f, 0.1f, AICreativeTabs.BUILDING).func_149715_a(1/1);
-				// The cast to BlockTBCOre is needed because the int-only setHarvestLevel is called
-				// on the result. The item created inline is passed to the ore's constructor.
-				DIMENSIONAL_ORE = ((BlockTBCOre)UtilityRegistration.addBlock(new BlockTBCOre(MapColor.field_151646_E, 
+				// The item created inline is passed to the ore's constructor.
+				DIMENSIONAL_ORE = UtilityRegistration.addBlock(new BlockTBCOre(MapColor.field_151646_E, 
 						UtilityRegistration.addItem(new Item() {
 						// Returns true on a random one call in ten (nextInt(10) yields 0 to 9), so
 						// the result can change between frames.
@@ -363,7 +362,7 @@ public class AIBlockList
 						@SideOnly(Side.CLIENT)
 						public boolean func_77636_d(ItemStack stack) {return field_77697_d.nextInt(10) == 0;}
 					}, "dark_matter", AICreativeTabs.OTHER), 3, 5, 5, 8, 0.9f),
-						"dimensional_ore", SoundType.field_185851_d, 3f, 10f, AICreativeTabs.BUILDING)).setHarvestLevel(3);
+						"dimensional_ore", SoundType.field_185851_d, 3f, 10f, AICreativeTabs.BUILDING).setHarvestLevel(3);
 				
 				// STONE, STONEBRICK, BASALT_BRICKS and OBSIDIAN are all assigned above; the
 				// stairs, slabs and walls that reference them would break if moved earlier.
@@ -619,22 +618,21 @@ public class AIBlockList
 		event.getRegistry().register(new ItemBlock(ROPE_LADDER) {
 			public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	    {
-        IBlockState iblockstate = worldIn.func_180495_p(pos);
-        Block block = iblockstate.func_177230_c();
+        Block block = worldIn.func_180495_p(pos).func_177230_c();
 
         if(block == ROPE_LADDER) {
         	// Clicking an existing rope ladder walks straight down from the clicked block while y
         	// is above 0. The first position whose block answers true to func_176200_f becomes the
         	// placement target, so right-clicking extends the chain from its bottom. If the walk
         	// reaches y 0 without a match, pos keeps the clicked position.
-        	for (BlockPos pos2 = pos; pos2.func_177956_o() > 0; pos2 = pos2.func_177977_b()) {
-        		if (worldIn.func_180495_p(pos2).func_177230_c().func_176200_f(worldIn, pos2)) {
-        			pos = pos2;
+        	for (BlockPos position = pos; position.func_177956_o() > 0; position = position.func_177977_b()) {
+        		if (worldIn.func_180495_p(position).func_177230_c().func_176200_f(worldIn, position)) {
+        			pos = position;
         			break;
         		}
         		// This test must stay after the func_176200_f test. Any other block met on the way
         		// down stops the walk with FAIL before a target is found.
-        		if (worldIn.func_180495_p(pos2).func_177230_c() != ROPE_LADDER) return EnumActionResult.FAIL;
+        		if (worldIn.func_180495_p(position).func_177230_c() != ROPE_LADDER) return EnumActionResult.FAIL;
         	}
         }
         else {
@@ -643,12 +641,12 @@ public class AIBlockList
 
         ItemStack itemstack = player.func_184586_b(hand);
 
-        if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(field_150939_a, pos, false, facing, (Entity)null))
+        if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(field_150939_a, pos, false, facing, null))
         {
-            int i = this.func_77647_b(itemstack.func_77960_j());
-            IBlockState iblockstate1 = field_150939_a.getStateForPlacement(worldIn, pos, facing, hitX, hitY, hitZ, i, player, hand);
+            int meta = this.func_77647_b(itemstack.func_77960_j());
+            IBlockState placementState = field_150939_a.getStateForPlacement(worldIn, pos, facing, hitX, hitY, hitZ, meta, player, hand);
 
-            if(placeBlockAt(itemstack, player, worldIn, pos, facing, hitX, hitY, hitZ, iblockstate1))
+            if(placeBlockAt(itemstack, player, worldIn, pos, facing, hitX, hitY, hitZ, placementState))
             {
                 SoundType soundtype = worldIn.func_180495_p(pos).func_177230_c().getSoundType(worldIn.func_180495_p(pos), worldIn, pos, player);
                 // The first sound value is averaged with 1 and the second is scaled by 0.8. For

@@ -378,21 +378,21 @@ public class ClientProxy extends CommonProxy {
         ModelResourceLocation location = new ModelResourceLocation(AIBlockList.INFERNO_CHEST.getRegistryName(), "inventory");
         // Each inventory model is read from the registry and wrapped before its entry is replaced,
         // so every wrapper delegates to the model that was baked for that location.
-        event.getModelRegistry().func_82595_a(location, new RenderChestModel((IBakedModel)event.getModelRegistry().func_82594_a(location), BlockAIPlanks.EnumType.INFERNO));
+        event.getModelRegistry().func_82595_a(location, new RenderChestModel(event.getModelRegistry().func_82594_a(location), BlockAIPlanks.EnumType.INFERNO));
         location = new ModelResourceLocation(AIBlockList.IPE_CHEST.getRegistryName(), "inventory");
-        event.getModelRegistry().func_82595_a(location, new RenderChestModel((IBakedModel)event.getModelRegistry().func_82594_a(location), BlockAIPlanks.EnumType.IPE));
+        event.getModelRegistry().func_82595_a(location, new RenderChestModel(event.getModelRegistry().func_82594_a(location), BlockAIPlanks.EnumType.IPE));
         location = new ModelResourceLocation(AIBlockList.PHANTOM_CHEST.getRegistryName(), "inventory");
-        event.getModelRegistry().func_82595_a(location, new RenderChestModel((IBakedModel)event.getModelRegistry().func_82594_a(location), BlockAIPlanks.EnumType.PHANTOM));
+        event.getModelRegistry().func_82595_a(location, new RenderChestModel(event.getModelRegistry().func_82594_a(location), BlockAIPlanks.EnumType.PHANTOM));
         location = new ModelResourceLocation(AIBlockList.ASH_CHEST.getRegistryName(), "inventory");
-        event.getModelRegistry().func_82595_a(location, new RenderChestModel((IBakedModel)event.getModelRegistry().func_82594_a(location), BlockAIPlanks.EnumType.ASH));
+        event.getModelRegistry().func_82595_a(location, new RenderChestModel(event.getModelRegistry().func_82594_a(location), BlockAIPlanks.EnumType.ASH));
         location = new ModelResourceLocation(AIBlockList.SCUFFED_REALITY.getRegistryName(), "inventory");
-        event.getModelRegistry().func_82595_a(location, new RenderScuffedRealityModel((IBakedModel)event.getModelRegistry().func_82594_a(location)));
+        event.getModelRegistry().func_82595_a(location, new RenderScuffedRealityModel(event.getModelRegistry().func_82594_a(location)));
 	}
 	
 	@Override
-	public void addFuzz(EntityLivingBase thesource, double radius,
-			float maximumfuzz) {
-		overlayFuzz.addFuzz(thesource, radius, maximumfuzz);
+	public void addFuzz(EntityLivingBase source, double radius,
+			float maximumFuzz) {
+		overlayFuzz.addFuzz(source, radius, maximumFuzz);
 	}
 	
 	@Override
@@ -406,10 +406,10 @@ public class ClientProxy extends CommonProxy {
 	}
 	
 	@Override
-	public void toggleHUD(EntityPlayer playerIn, int i) {
+	public void toggleHUD(EntityPlayer playerIn, int time) {
 		// Players are matched by name here, but isClientPlayer matches by reference.
 		if (playerIn.func_70005_c_().equals(MC.field_71439_g.func_70005_c_())) {
-			overlayManabar.setTimer(i);
+			overlayManabar.setTimer(time);
 		}
 	}
 	
@@ -490,7 +490,7 @@ public class ClientProxy extends CommonProxy {
 	
 	//registers one model per metadata value, named from the item name and the given prefix or suffix
     @SuppressWarnings("deprecation")
-	private void addVariants(Item i, boolean prefix, String... types) {
+	private void addVariants(Item item, boolean prefix, String... types) {
     	// One location is made per entry, so types.length must cover every metadata value the item
     	// uses. Empty strings give the bare item name.
     	ResourceLocation[] list = new ResourceLocation[types.length];
@@ -499,11 +499,11 @@ public class ClientProxy extends CommonProxy {
 			// model name. The number j is the metadata value. For example, if the trimmed name
 			// were "log", prefix true and types[1] "ipe_" give "ipe_log". Metadata 1 then uses
 			// "adinferos:ipe_log#inventory".
-			types[j] = (prefix? types[j] : "") + i.func_77658_a().substring(5) + (prefix? "" : types[j]);
-			MC.func_175599_af().func_175037_a().func_178086_a(i, j, new ModelResourceLocation("adinferos:" + types[j], "inventory"));
+			types[j] = (prefix? types[j] : "") + item.func_77658_a().substring(5) + (prefix? "" : types[j]);
+			MC.func_175599_af().func_175037_a().func_178086_a(item, j, new ModelResourceLocation("adinferos:" + types[j], "inventory"));
 			list[j] = new ResourceLocation("adinferos", types[j]);
     	}
-    	ModelBakery.registerItemVariants(i, list);
+    	ModelBakery.registerItemVariants(item, list);
     }
     
     static class RenderChestModel implements IBakedModel

@@ -200,7 +200,7 @@ public class CommonProxy
 		isNetherSurvival = value;
 	}
 	
-	public void toggleHUD(EntityPlayer playerIn, int hudType){}
+	public void toggleHUD(EntityPlayer playerIn, int time){}
 	
 	public void setInPortal(String playername){}
 	

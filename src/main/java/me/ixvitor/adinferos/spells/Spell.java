@@ -32,14 +32,14 @@ public abstract class Spell
 	public int iconX;
 	public int iconY;
 	
-	public Spell(String nameIn, String descIn, Type typeIn, int mana, int levelupIn, int casetime, int usetime)
+	public Spell(String nameIn, String descIn, Type typeIn, int mana, int levelupIn, int casttime, int usetime)
 	{
 		this.name = nameIn;
 		this.desc = descIn;
 		this.type = typeIn;
 		this.mana = mana;
 		this.levelupbase = levelupIn;
-		this.castingTime = casetime;
+		this.castingTime = casttime;
 		this.useTime = usetime;
 	}
 	
@@ -159,7 +159,7 @@ public abstract class Spell
 		{
 			bonus *= 0.7F;
 		}
-		return (int)((float)castingTime*bonus);
+		return (int)(castingTime*bonus);
 	}
 	
 	/**
@@ -265,7 +265,7 @@ public abstract class Spell
 		// A zero mana cost skips the mana lookup entirely.
 		if(requiredmana != 0)
 		{
-			int playermana = 201;// Bypass check
+			int playermana = Spells.INFINITE_MANA;// Bypass check
 			if(!playerIn.field_71075_bZ.field_75098_d)
 			{
 				playermana = Spells.getMana(playerIn);

@@ -19,9 +19,9 @@ public class SpellFireball extends Spell
 	private static final int[] AOEArray = new int[]{1,2,3,4,5};
 	private static final int[] AmountArray = new int[]{2,3,4,5,6};
 
-	public SpellFireball(String nameIn, String descIn, int mana, int levelupIn, int casetime, int usetime) 
+	public SpellFireball(String nameIn, String descIn, int mana, int levelupIn, int casttime, int usetime) 
 	{
-		super(nameIn, descIn, Type.COMBAT, mana, levelupIn, casetime, usetime);
+		super(nameIn, descIn, Type.COMBAT, mana, levelupIn, casttime, usetime);
 	}
 
 	@Override
@@ -48,10 +48,10 @@ public class SpellFireball extends Spell
 	            fireball.field_70235_a = entityIn;
 	            // Spawns one block above the caster's feet, facing the caster's yaw and pitch.
 	            fireball.func_70012_b(entityIn.field_70165_t, entityIn.field_70163_u+1D, entityIn.field_70161_v, entityIn.field_70177_z, entityIn.field_70125_A);
-	            Vec3d vec3d = entityIn.func_70040_Z();
-	     		fireball.field_70159_w = vec3d.field_72450_a;
-	     		fireball.field_70181_x = vec3d.field_72448_b;
-	     		fireball.field_70179_y = vec3d.field_72449_c;
+	            Vec3d look = entityIn.func_70040_Z();
+	     		fireball.field_70159_w = look.field_72450_a;
+	     		fireball.field_70181_x = look.field_72448_b;
+	     		fireball.field_70179_y = look.field_72449_c;
 	     		// Acceleration is a tenth of the look vector, so the shot keeps heading where the
 	     		// caster looked.
 	     		fireball.field_70232_b = fireball.field_70159_w * 0.1D;
@@ -67,10 +67,10 @@ public class SpellFireball extends Spell
 	            fireball.getEntityData().func_74778_a("Spell", this.getID());
 	            fireball.field_70235_a = entityIn;
 	            fireball.func_70012_b(entityIn.field_70165_t, entityIn.field_70163_u+1D, entityIn.field_70161_v, entityIn.field_70177_z, entityIn.field_70125_A);
-	            Vec3d vec3d = entityIn.func_70040_Z();
-	     		fireball.field_70159_w = vec3d.field_72450_a;
-	     		fireball.field_70181_x = vec3d.field_72448_b;
-	     		fireball.field_70179_y = vec3d.field_72449_c;
+	            Vec3d look = entityIn.func_70040_Z();
+	     		fireball.field_70159_w = look.field_72450_a;
+	     		fireball.field_70181_x = look.field_72448_b;
+	     		fireball.field_70179_y = look.field_72449_c;
 	     		fireball.field_70232_b = fireball.field_70159_w * 0.1D;
 	     		fireball.field_70233_c = fireball.field_70181_x * 0.1D;
 	     		fireball.field_70230_d = fireball.field_70179_y * 0.1D;

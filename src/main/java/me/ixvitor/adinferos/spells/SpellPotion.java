@@ -19,10 +19,10 @@ public class SpellPotion extends Spell
 	private int[] duration;
 	private int cooldown;
 
-	public SpellPotion(String nameIn, String descIn, Type type, int mana, int levelupIn, int casetime) 
+	public SpellPotion(String nameIn, String descIn, Type type, int mana, int levelupIn, int casttime) 
 	{
 		// The use time is fixed at 20 for every potion spell.
-		super(nameIn, descIn, type, mana, levelupIn, casetime, 20);
+		super(nameIn, descIn, type, mana, levelupIn, casttime, 20);
 	}
 	
 	public SpellPotion setEffect(Potion potionIn, int amp, int[] duration)

@@ -32,13 +32,13 @@ public class SpellTeleport extends Spell
 	@Override
 	public void castSpell(World worldIn, EntityPlayer playerIn, int count)
 	{
-        BlockPos currentDestination = playerIn.func_180425_c();
-        BlockPos destination = currentDestination;
+        BlockPos start = playerIn.func_180425_c();
+        BlockPos destination = start;
         playerIn.func_70681_au();
         int range = this.getAOE(Spells.getLevel(playerIn, this.getID()));
-        float x = currentDestination.func_177958_n();
-        float y = currentDestination.func_177956_o();
-        float z = currentDestination.func_177952_p();
+        float x = start.func_177958_n();
+        float y = start.func_177956_o();
+        float z = start.func_177952_p();
         // Unit look vector from yaw and pitch in degrees; 0.017453292 is π/180. Each step moves at
         // most one block along each axis.
         float xm = -MathHelper.func_76126_a(playerIn.field_70177_z * 0.017453292F) * MathHelper.func_76134_b(playerIn.field_70125_A * 0.017453292F);
@@ -73,7 +73,7 @@ public class SpellTeleport extends Spell
                 {
                     if (!playerMp.func_70608_bn())
                     {
-                        EnderTeleportEvent event = new EnderTeleportEvent(playerMp, (double)destination.func_177958_n(), (double)destination.func_177956_o(), (double)destination.func_177952_p(), 0f);
+                        EnderTeleportEvent event = new EnderTeleportEvent(playerMp, destination.func_177958_n(), destination.func_177956_o(), destination.func_177952_p(), 0f);
                         // Forge listeners may cancel the event or change its target. If cancelled,
                         // there is no move and no damage. The +0.5 centres the player on the
                         // block.

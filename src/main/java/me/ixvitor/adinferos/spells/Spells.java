@@ -43,7 +43,7 @@ public class Spells
 	/**
 	 * What getMana gives a creative player: the value the book shows as "oo".
 	 */
-	private static final int INFINITE_MANA = 201;
+	static final int INFINITE_MANA = 201;
 
 	static
 	{

@@ -1,7 +1,6 @@
 package me.ixvitor.adinferos.tileentities;
 
 import java.lang.reflect.Method;
-import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -44,13 +43,13 @@ public class TileEntityAIChest extends TileEntityChest {
     {
 		// The field is read before the super call, which may change it; mobs are only alerted if
 		// it was non-null beforehand.
-		boolean flag = field_184284_m != null;
+		boolean hadLootTable = field_184284_m != null;
 	
 		super.func_184281_d(player);
 		
 		// The static flag switches alerting off for every chest at once, without clearing each
 		// chest's own flag.
-		if(flag && alertNearbyMobs && can_alert_nearby) {
+		if(hadLootTable && alertNearbyMobs && can_alert_nearby) {
 			if(player == null)
 				player = field_145850_b.func_184139_a(func_174877_v(), 10.0D, 10.0D);
 			
@@ -61,7 +60,7 @@ public class TileEntityAIChest extends TileEntityChest {
 			if(player == null)
 				return;
 			
-			for (EntityMob mob : (List<EntityMob>) (List) field_145850_b.func_72872_a(EntityMob.class, new AxisAlignedBB(func_174877_v()).func_186662_g(8.0D)))
+			for (EntityMob mob : field_145850_b.func_72872_a(EntityMob.class, new AxisAlignedBB(func_174877_v()).func_186662_g(8.0D)))
             {
                 mob.func_70604_c(player);
             }
@@ -136,11 +135,11 @@ public class TileEntityAIChest extends TileEntityChest {
 
             if (tileentity instanceof TileEntityAIChest)
             {
-                TileEntityAIChest tileentitychest = (TileEntityAIChest)tileentity;
+                TileEntityAIChest neighbour = (TileEntityAIChest)tileentity;
                 // The neighbour is given the opposite side, so it records this chest from its own
                 // point of view.
-                this.setChestNeighbor(tileentitychest, side.func_176734_d());
-                return tileentitychest;
+                this.setChestNeighbor(neighbour, side.func_176734_d());
+                return neighbour;
             }
         }
 
@@ -189,8 +188,8 @@ public class TileEntityAIChest extends TileEntityChest {
             try {
             	//Try deobfuscated function name
                 method = TileEntityChest.class.getDeclaredMethod("setNeighbor", TileEntityChest.class, EnumFacing.class);
-            } catch (Throwable unQuitePecular) {
-                unQuitePecular.printStackTrace();
+            } catch (Throwable notFound) {
+                notFound.printStackTrace();
                 return false;
             }
         }
@@ -202,8 +201,8 @@ public class TileEntityAIChest extends TileEntityChest {
 			method.setAccessible(true);
 			method.invoke(chest, this, side);
 			return true;
-		} catch(Throwable u) {
-			u.printStackTrace();
+		} catch(Throwable e) {
+			e.printStackTrace();
 			return false;
 		}
 	}

@@ -113,7 +113,7 @@ public class TileEntitySieve extends TileEntityLockable implements ITickable, IS
 			if (delay == 0) {
 				if (SieveRecipes.hasRecipe(this.currentItem)) {
 					delay = 3;
-					field_145850_b.func_184133_a((EntityPlayer) null, this.func_174877_v(), Block.func_149634_a(this.currentItem.func_77973_b()).func_185467_w().func_185846_f(), SoundCategory.BLOCKS, 1.4F, 1.0F);
+					field_145850_b.func_184133_a(null, this.func_174877_v(), Block.func_149634_a(this.currentItem.func_77973_b()).func_185467_w().func_185846_f(), SoundCategory.BLOCKS, 1.4F, 1.0F);
 					progress += 1;
 
 					// Adds the effect amplifier plus one. For example, amplifier 1 gives 1 + 2 = 3
@@ -131,7 +131,7 @@ public class TileEntitySieve extends TileEntityLockable implements ITickable, IS
 					// A finished item has no recipe and leaves only through a player. A powered
 					// trigger does nothing here.
 					if (playerIn != null) {
-						field_145850_b.func_184133_a((EntityPlayer) null, this.func_174877_v(), SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						field_145850_b.func_184133_a(null, this.func_174877_v(), SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						ItemStack taken = this.currentItem.func_77946_l();
 						// What finds no room in the inventory drops at the player.
 						if (!playerIn.field_71071_by.func_70441_a(taken)) playerIn.func_70099_a(taken, 0.0F);
@@ -180,7 +180,7 @@ public class TileEntitySieve extends TileEntityLockable implements ITickable, IS
 
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
-		return this.field_145850_b.func_175625_s(field_174879_c) != this ? false : player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_175625_s(field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -246,7 +246,7 @@ public class TileEntitySieve extends TileEntityLockable implements ITickable, IS
 
 	@SideOnly(Side.CLIENT)
 	public float getProgressFactor() {
-		return Float.valueOf(progress) / Float.valueOf(SieveRecipes.getToughness(currentItem));
+		return (float) progress / SieveRecipes.getToughness(currentItem);
 	}
 
 	@Override

@@ -205,7 +205,7 @@ public class AIWorldGenerator implements IWorldGenerator, IConfigListener {
 	}
 
 	@Override
-	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator generator, IChunkProvider chunk) {
+	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator generator, IChunkProvider chunkProvider) {
 		// Only the Nether dimension (-1) is decorated; every other world is left untouched.
 		if (world.field_73011_w.getDimension() == -1) {
 			// Block origin of the chunk at Y 0; chunkX 3, chunkZ -2 gives (48, 0, -32).

@@ -245,7 +245,7 @@ public class BiomeAbyss extends Biome implements IConfigListener {
 				for(i = 0; i < obsidianpyramid_tries; ++i) {
 					// Heights are tried in order from low to high without using rand. Example:
 					// tries 4, miny 10, maxy 60 gives f = 0, .25, .5, .75 and h = 10, 22, 35, 47.
-					float f = (float)i / (float)obsidianpyramid_tries;
+					float f = (float)i / obsidianpyramid_tries;
 					int h = obsidianpyramid_miny + (int)((obsidianpyramid_maxy - obsidianpyramid_miny) * f);
 					// A true result ends the loop, so a chunk gets at most one pyramid.
 					if(obsidianPyramidGen.func_180709_b(worldIn, rand, pos.func_177981_b(h)))

@@ -228,7 +228,7 @@ public class BiomeNether extends Biome implements IConfigListener
 			this.worldGenPiggyHouse.func_180709_b(world, rand, pos.func_177982_a(0, MathHelper.func_76136_a(rand, this.piggyhouse_miny, this.piggyhouse_maxy), 0));
 		}
 		
-		// A 4x4 grid of cells, each with a 2% roll. For i=3, k is 12+1+8 plus 0..2, so 21..23, and
+		// A 4x4 grid of cells, each with a 2% roll. For i=3, offsetX is 12+1+8 plus 0..2, so 21..23, and
 		// the whole grid covers 9..23.
 		if(this.allow_fire)
 		{
@@ -238,10 +238,10 @@ public class BiomeNether extends Biome implements IConfigListener
 				{
 					if(rand.nextFloat() < 0.02F) 
 					{
-						int k = i * 4 + 1 + 8 + rand.nextInt(3);
-						int l = j * 4 + 1 + 8 + rand.nextInt(3);
+						int offsetX = i * 4 + 1 + 8 + rand.nextInt(3);
+						int offsetZ = j * 4 + 1 + 8 + rand.nextInt(3);
 
-						this.worldGenFire.func_180709_b(world, rand, world.func_175645_m(pos.func_177982_a(k, 0, l)));
+						this.worldGenFire.func_180709_b(world, rand, world.func_175645_m(pos.func_177982_a(offsetX, 0, offsetZ)));
 					}
 				}
 			}
@@ -250,11 +250,11 @@ public class BiomeNether extends Biome implements IConfigListener
         //Replace water near the surface of the surrounding loaded chunks with lava
         for(int cx = -1; cx < 2; cx++)
         {
-            for(int cy = -1; cy < 2; cy++)
+            for(int cz = -1; cz < 2; cz++)
             {
-                // cx and cy step pos by whole chunks in X and Z, covering the 3x3 chunks around
+                // cx and cz step pos by whole chunks in X and Z, covering the 3x3 chunks around
                 // it.
-                BlockPos chunkPos = pos.func_177982_a(cx * 16, 0, cy * 16);
+                BlockPos chunkPos = pos.func_177982_a(cx * 16, 0, cz * 16);
                 if(world.func_175667_e(chunkPos))
                 {
                     // Twenty layers are scanned, from 10 below to 9 above the returned value. For

@@ -84,20 +84,20 @@ public class TeleporterNS extends Teleporter
         		// The scan starts at y=110 and walks down until two stacked blocks both fail the
         		// check. Below 10 it gives up and keeps the earlier position.
         		int y = 110;
-        		boolean stat = true;
+        		boolean found = true;
 
 	    		while(this.worldServerInstance.func_175665_u(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())) || this.worldServerInstance.func_175665_u(new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p())))
 	    		{
 	    			if(y < 10)
 	    			{
-	    				stat = false;
+	    				found = false;
 	    				break;
 	    			}
 	    			
 	    			y--;
 	    		}
 
-	    		if(stat)
+	    		if(found)
 	    		{
 	    			pos = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
 	        		entityIn.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), entityIn.field_70177_z, entityIn.field_70125_A);
@@ -109,20 +109,20 @@ public class TeleporterNS extends Teleporter
         	{
         		// Walks down until the block under y passes the check. Below 10 it gives up.
         		int y = pos.func_177956_o();
-        		boolean stat = true;
+        		boolean found = true;
 
 	    		while(!this.worldServerInstance.func_175665_u(new BlockPos(pos.func_177958_n(), y - 1, pos.func_177952_p())))
 	    		{
 	    			if(y < 10)
 	    			{
-	    				stat = false;
+	    				found = false;
 	    				break;
 	    			}
 	    			
 	    			y--;
 	    		}
 
-	    		if(stat)
+	    		if(found)
 	    		{
 	    			pos = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
 	        		entityIn.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), entityIn.field_70177_z, entityIn.field_70125_A);
@@ -133,13 +133,13 @@ public class TeleporterNS extends Teleporter
         	if(this.worldServerInstance.func_180495_p(pos).func_185904_a().func_76224_d())
         	{
         		int y = pos.func_177956_o();
-        		boolean stat = true;
+        		boolean found = true;
 
 	    		while(this.worldServerInstance.func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_185904_a().func_76224_d())
 	    		{
 	    			if(y > 110)
 	    			{
-	    				stat = false;
+	    				found = false;
 	    				break;
 	    			}
 	    			
@@ -154,7 +154,7 @@ public class TeleporterNS extends Teleporter
 	    			y++;
 	    		}
 
-	    		if(stat)
+	    		if(found)
 	    		{
 	    			pos = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
 	        		entityIn.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), entityIn.field_70177_z, entityIn.field_70125_A);
@@ -195,9 +195,9 @@ public class TeleporterNS extends Teleporter
 		// Checks the 2x2 at offsets -1..0 in X and Z around pos, removing any spike blocks there.
 		for(int i = 0; i < 4; i++)
 		{
-			BlockPos pos2 = pos.func_177982_a(i % 2 - 1, 0, i / 2 - 1);
+			BlockPos checkPos = pos.func_177982_a(i % 2 - 1, 0, i / 2 - 1);
 			
-			if(this.worldServerInstance.func_180495_p(pos2).func_177230_c() instanceof BlockSpikes) this.worldServerInstance.func_175698_g(pos2);
+			if(this.worldServerInstance.func_180495_p(checkPos).func_177230_c() instanceof BlockSpikes) this.worldServerInstance.func_175698_g(checkPos);
 		}
 
     	if(ModAdInferos.proxy.isNetherSurvival()) AILogic.setImmuneToFire(entityIn);

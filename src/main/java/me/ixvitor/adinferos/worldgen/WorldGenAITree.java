@@ -63,14 +63,14 @@ public abstract class WorldGenAITree extends WorldGenerator
 		// random, and always on the top layer.
 		for(int y = height - 3; y <= height; y++)
 		{
-			int i = y - height;
-			int r = 1 - i / 2;
+			int layer = y - height;
+			int r = 1 - layer / 2;
 			
 			for(int x = -r; x <= r; x++)
 			{
 				for(int z = -r; z <= r; z++)
 				{
-					if(Math.abs(x) == r && Math.abs(z) == r && (i == 0 || rand.nextInt(2) == 0)) continue;
+					if(Math.abs(x) == r && Math.abs(z) == r && (layer == 0 || rand.nextInt(2) == 0)) continue;
 					
 					BlockPos blockpos = position.func_177982_a(x, y, z);
 					

@@ -31,22 +31,22 @@ public class WorldGenAbyssAcid extends WorldGenerator
 		// The target itself must be air or stone; anything else aborts.
 		if(!worldIn.func_175623_d(position) && worldIn.func_180495_p(position).func_177230_c() != AIBlockList.STONE) return false;
 		
-        // i counts stone and j counts air among the four horizontal neighbours and the block
+        // stoneSides counts stone and airSides counts air among the four horizontal neighbours and the block
         // below. The block above is already known to be stone.
-        int i = 0;
-        if (worldIn.func_180495_p(position.func_177976_e()).func_177230_c() == AIBlockList.STONE) i++;
-        if (worldIn.func_180495_p(position.func_177974_f()).func_177230_c() == AIBlockList.STONE) i++;
-        if (worldIn.func_180495_p(position.func_177978_c()).func_177230_c() == AIBlockList.STONE) i++;
-        if (worldIn.func_180495_p(position.func_177968_d()).func_177230_c() == AIBlockList.STONE) i++;
-        if (worldIn.func_180495_p(position.func_177977_b()).func_177230_c() == AIBlockList.STONE) i++;
-        int j = 0;
-        if (worldIn.func_175623_d(position.func_177976_e())) j++;
-        if (worldIn.func_175623_d(position.func_177974_f())) j++;
-        if (worldIn.func_175623_d(position.func_177978_c())) j++;
-        if (worldIn.func_175623_d(position.func_177968_d())) j++;
-        if (worldIn.func_175623_d(position.func_177977_b())) j++;
+        int stoneSides = 0;
+        if (worldIn.func_180495_p(position.func_177976_e()).func_177230_c() == AIBlockList.STONE) stoneSides++;
+        if (worldIn.func_180495_p(position.func_177974_f()).func_177230_c() == AIBlockList.STONE) stoneSides++;
+        if (worldIn.func_180495_p(position.func_177978_c()).func_177230_c() == AIBlockList.STONE) stoneSides++;
+        if (worldIn.func_180495_p(position.func_177968_d()).func_177230_c() == AIBlockList.STONE) stoneSides++;
+        if (worldIn.func_180495_p(position.func_177977_b()).func_177230_c() == AIBlockList.STONE) stoneSides++;
+        int airSides = 0;
+        if (worldIn.func_175623_d(position.func_177976_e())) airSides++;
+        if (worldIn.func_175623_d(position.func_177974_f())) airSides++;
+        if (worldIn.func_175623_d(position.func_177978_c())) airSides++;
+        if (worldIn.func_175623_d(position.func_177968_d())) airSides++;
+        if (worldIn.func_175623_d(position.func_177977_b())) airSides++;
         // Fully enclosed by stone, or (outside rock mode) open on exactly one side
-        if ((!insideRock && i == 4 && j == 1) || i == 5) 
+        if ((!insideRock && stoneSides == 4 && airSides == 1) || stoneSides == 5) 
         {
             worldIn.func_180501_a(position, ACID, 2);
             worldIn.func_189507_a(position, ACID, rand);

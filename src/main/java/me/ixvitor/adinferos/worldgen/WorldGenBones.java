@@ -40,13 +40,13 @@ public class WorldGenBones extends WorldGenerator
 	@Override
 	public boolean func_180709_b(World worldIn, Random rand, BlockPos position)
 	{
-		IBlockState iblockstate = worldIn.func_180495_p(position);
+		IBlockState state = worldIn.func_180495_p(position);
 
         // Stops above y = 2 so the descent can never leave the world.
-        while (iblockstate.func_177230_c().isAir(iblockstate, worldIn, position.func_177984_a()) && position.func_177956_o() > 2)
+        while (state.func_177230_c().isAir(state, worldIn, position.func_177984_a()) && position.func_177956_o() > 2)
         {
             position = position.func_177977_b();
-            iblockstate = worldIn.func_180495_p(position);
+            state = worldIn.func_180495_p(position);
         }
         
         String[] layout = LAYOUTS[rand.nextInt(LAYOUTS.length)];
@@ -75,18 +75,18 @@ public class WorldGenBones extends WorldGenerator
         					// Buried 2 to 6 blocks below the pile, and placed only if all six
         					// neighbours are solid.
         					BlockPos bonusPos = blockpos.func_177979_c(2 + rand.nextInt(5));
-        					boolean flag = true;
+        					boolean enclosed = true;
         					
         					for(EnumFacing facing : EnumFacing.field_82609_l)
         					{
         						if(!worldIn.func_175665_u(bonusPos.func_177972_a(facing)))
         						{
-        							flag = false;
+        							enclosed = false;
         							break;
         						}
         					}
         					
-        					if(flag)
+        					if(enclosed)
         					{
         						worldIn.func_175656_a(bonusPos, BONE_BLOCK);
         					}

@@ -31,24 +31,24 @@ public class WorldGenDimstone extends WorldGenerator
 			
 			if(worldIn.func_175623_d(blockpos))
 			{
-				int j = 0;
+				int touching = 0;
 				
-				for(EnumFacing enumfacing : EnumFacing.values())
+				for(EnumFacing facing : EnumFacing.values())
 				{
-					if(worldIn.func_180495_p(blockpos.func_177972_a(enumfacing)).func_177230_c() == AIBlockList.DIMSTONE)
+					if(worldIn.func_180495_p(blockpos.func_177972_a(facing)).func_177230_c() == AIBlockList.DIMSTONE)
 					{
-						j++;
+						touching++;
 					}
 					
 					// Spots touching two or more dimstone blocks are rejected, so each new block
 					// hangs from exactly one, which forms thin branches.
-					if(j > 1)
+					if(touching > 1)
 					{
 						break;
 					}
 				}
 				
-				if(j == 1)
+				if(touching == 1)
 				{
 					worldIn.func_180501_a(blockpos, STATE, 2);
 				}

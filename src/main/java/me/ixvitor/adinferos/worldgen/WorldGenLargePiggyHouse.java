@@ -26,11 +26,11 @@ public class WorldGenLargePiggyHouse extends WorldGenStructure
     @Override
 	protected void postGenerate(World worldIn, Random rand, BlockPos position, BlockPos size) 
 	{
-		ArrayList<TileEntityAIChest> list = findTileEntity(worldIn, TileEntityAIChest.class, position, size);
+		ArrayList<TileEntityAIChest> chests = findTileEntity(worldIn, TileEntityAIChest.class, position, size);
 		
-		if(!list.isEmpty())
+		if(!chests.isEmpty())
 		{
-			for(TileEntityAIChest chest : list)
+			for(TileEntityAIChest chest : chests)
 			{
 				// Each chest draws its own loot seed, so chests in one house can roll different
 				// contents.
@@ -39,11 +39,11 @@ public class WorldGenLargePiggyHouse extends WorldGenStructure
 			}
 		}
 		
-		ArrayList<TileEntitySpawner> list1 = findTileEntity(worldIn, TileEntitySpawner.class, position, size);
+		ArrayList<TileEntitySpawner> spawners = findTileEntity(worldIn, TileEntitySpawner.class, position, size);
 		
-		if(!list1.isEmpty())
+		if(!spawners.isEmpty())
 		{
-			for(TileEntitySpawner spawner : list1)
+			for(TileEntitySpawner spawner : spawners)
 			{
 				spawner.setEntity(EntityPigZombie.class);
 				spawner.setBlood(-1);

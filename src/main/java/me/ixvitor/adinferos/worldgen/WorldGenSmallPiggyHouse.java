@@ -22,22 +22,22 @@ public class WorldGenSmallPiggyHouse extends WorldGenStructure
 	@Override
 	protected void postGenerate(World worldIn, Random rand, BlockPos position, BlockPos size) 
 	{
-		ArrayList<TileEntityAIChest> list = findTileEntity(worldIn, TileEntityAIChest.class, position, size);
+		ArrayList<TileEntityAIChest> chests = findTileEntity(worldIn, TileEntityAIChest.class, position, size);
 		
-		if(!list.isEmpty())
+		if(!chests.isEmpty())
 		{
-			for(TileEntityAIChest chest : list)
+			for(TileEntityAIChest chest : chests)
 			{
 				chest.func_189404_a(AILootTables.CHESTS_PIGGY_HOUSE, rand.nextLong());
 				chest.enableAlertNearby();
 			}
 		}
 		
-		ArrayList<TileEntitySpawner> list1 = findTileEntity(worldIn, TileEntitySpawner.class, position, size);
+		ArrayList<TileEntitySpawner> spawners = findTileEntity(worldIn, TileEntitySpawner.class, position, size);
 		
-		if(!list1.isEmpty())
+		if(!spawners.isEmpty())
 		{
-			for(TileEntitySpawner spawner : list1)
+			for(TileEntitySpawner spawner : spawners)
 			{
 				spawner.setEntity(EntityPigZombie.class);
 				spawner.setBlood(-1);

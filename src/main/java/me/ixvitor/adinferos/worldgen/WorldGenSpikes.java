@@ -57,12 +57,12 @@ public class WorldGenSpikes extends WorldGenerator
 			// radius must be at least 1, since Random.nextInt rejects 0. Offsets span -(radius -
 			// 1) to radius - 1; for example, radius 2 gives -1 to 1.
 			BlockPos blockpos = position.func_177982_a(rand.nextInt(radius) - rand.nextInt(radius), 0, rand.nextInt(radius) - rand.nextInt(radius));
-			int t;
+			int variant;
 			
 			// quantity counts attempts, not placed spikes.
-			if(worldIn.func_175623_d(blockpos) && (t = GROUNDS.indexOf(worldIn.func_180495_p(blockpos.func_177977_b()))) != -1)
+			if(worldIn.func_175623_d(blockpos) && (variant = GROUNDS.indexOf(worldIn.func_180495_p(blockpos.func_177977_b()))) != -1)
 			{
-				worldIn.func_180501_a(blockpos, SPIKES[t], 2);
+				worldIn.func_180501_a(blockpos, SPIKES[variant], 2);
 			}
 		}
 		

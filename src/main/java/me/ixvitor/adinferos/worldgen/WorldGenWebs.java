@@ -39,18 +39,18 @@ public class WorldGenWebs extends WorldGenerator
 					{
 						if(worldIn.func_175665_u(blockpos.func_177984_a()))
 						{
-							int c = 0;
+							int solidSides = 0;
 							
 							for(EnumFacing facing : EnumFacing.field_176754_o)
 							{
 								if(worldIn.func_175665_u(blockpos.func_177972_a(facing)))
 								{
-									c++;
+									solidSides++;
 								}
 							}
 							
 							// Place only where exactly two horizontal sides are solid
-							if(c == 2)
+							if(solidSides == 2)
 							{
 								worldIn.func_175656_a(blockpos, WEB);
 							}

@@ -8,9 +8,7 @@ import me.ixvitor.adinferos.tileentities.TileEntityAIChest;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockChest;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.EntityOcelot;
 import net.minecraft.inventory.InventoryLargeChest;
 import net.minecraft.tileentity.TileEntity;
@@ -48,12 +46,12 @@ public class BlockAIChest extends BlockChest {
 	 */
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a((IProperty) field_176459_a, EnumFacing.func_176731_b(meta));
+		return this.func_176223_P().func_177226_a(field_176459_a, EnumFacing.func_176731_b(meta));
 	}
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumFacing) state.func_177229_b(field_176459_a)).func_176736_b();
+		return state.func_177229_b(field_176459_a).func_176736_b();
 	}
 
 	/**
@@ -69,7 +67,7 @@ public class BlockAIChest extends BlockChest {
 			return null;
 		}
 		else {
-			Object container1 = (TileEntityAIChest) tileentity;
+			ILockableContainer container = (TileEntityAIChest) tileentity;
 			if(!ignoreBlocking && this.isBlocked(worldIn, pos)) {
 				return null;
 			}
@@ -78,28 +76,28 @@ public class BlockAIChest extends BlockChest {
 				int count = facings.length;
 
 				for(int index = 0; index < count; ++index) {
-					EnumFacing enumfacing = facings[index];
-					BlockPos blockpos = pos.func_177972_a(enumfacing);
-					Block block = worldIn.func_180495_p(blockpos).func_177230_c();
+					EnumFacing facing = facings[index];
+					BlockPos neighbourPos = pos.func_177972_a(facing);
+					Block block = worldIn.func_180495_p(neighbourPos).func_177230_c();
 					if(block == this) {
-						if(this.isBlocked(worldIn, blockpos)) {
+						if(this.isBlocked(worldIn, neighbourPos)) {
 							return null;
 						}
 
-						TileEntity tileentity1 = worldIn.func_175625_s(blockpos);
-						if(tileentity1 instanceof TileEntityAIChest) {
+						TileEntity neighbourTile = worldIn.func_175625_s(neighbourPos);
+						if(neighbourTile instanceof TileEntityAIChest) {
 							// The west or north chest always goes first, so both halves of a pair
 							// build the combined inventory in the same order.
-							if(enumfacing != EnumFacing.WEST && enumfacing != EnumFacing.NORTH) {
-								container1 = new InventoryLargeChest(((TileEntityAIChest) tileentity).getInventoryName() + "Double", (ILockableContainer) container1, (TileEntityAIChest) tileentity1);
+							if(facing != EnumFacing.WEST && facing != EnumFacing.NORTH) {
+								container = new InventoryLargeChest(((TileEntityAIChest) tileentity).getInventoryName() + "Double", container, (TileEntityAIChest) neighbourTile);
 							} else {
-								container1 = new InventoryLargeChest(((TileEntityAIChest) tileentity).getInventoryName() + "Double", (TileEntityAIChest) tileentity1, (ILockableContainer) container1);
+								container = new InventoryLargeChest(((TileEntityAIChest) tileentity).getInventoryName() + "Double", (TileEntityAIChest) neighbourTile, container);
 							}
 						}
 					}
 				}
 
-				return (ILockableContainer) container1;
+				return container;
 			}
 		}
 	}
@@ -114,16 +112,16 @@ public class BlockAIChest extends BlockChest {
 	 * that, it is blocked when the block above has a solid downward face.
 	 */
 	private boolean isBlocked(World worldIn, BlockPos pos) {
-		Iterator iterator = worldIn.func_72872_a(EntityOcelot.class, new AxisAlignedBB((double) pos.func_177958_n(), (double) (pos.func_177956_o() + 1), (double) pos.func_177952_p(), (double) (pos.func_177958_n() + 1), (double) (pos.func_177956_o() + 2), (double) (pos.func_177952_p() + 1))).iterator();
+		Iterator<EntityOcelot> iterator = worldIn.func_72872_a(EntityOcelot.class, new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 2, pos.func_177952_p() + 1)).iterator();
 
-		Entity entityocelot;
+		EntityOcelot ocelot;
 		do {
 			if(!iterator.hasNext()) {
 				return worldIn.func_180495_p(pos.func_177984_a()).isSideSolid(worldIn, pos.func_177984_a(), EnumFacing.DOWN);
 			}
 
-			entityocelot = (Entity) iterator.next();
-		} while(!((EntityOcelot) entityocelot).func_70906_o());
+			ocelot = iterator.next();
+		} while(!ocelot.func_70906_o());
 
 		return true;
 	}

@@ -34,7 +34,7 @@ public class BlockAIFarmland extends BlockFarmland {
 		// Moisture tops out at 7. With a Material.field_151587_i block nearby (see hasLava) it is
 		// reset to 7. Otherwise it drops by one per call, and at 0 the block becomes
 		// Blocks.field_150424_aL unless an accepted plant sits above.
-		int moisture = ((Integer) state.func_177229_b(field_176531_a)).intValue();
+		int moisture = state.func_177229_b(field_176531_a);
 		if(!this.hasLava(worldIn, pos)) {
 			if(moisture > 0) {
 				worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, Integer.valueOf(moisture - 1)), 2);
@@ -74,7 +74,7 @@ public class BlockAIFarmland extends BlockFarmland {
 	 * once before advancing.
 	 */
 	private boolean hasLava(World worldIn, BlockPos pos) {
-		Iterator iterator = BlockPos.func_177975_b(pos.func_177982_a(-4, 0, -4), pos.func_177982_a(4, 1, 4)).iterator();
+		Iterator<BlockPos.MutableBlockPos> iterator = BlockPos.func_177975_b(pos.func_177982_a(-4, 0, -4), pos.func_177982_a(4, 1, 4)).iterator();
 
 		BlockPos.MutableBlockPos mutableBlockPos;
 		do {
@@ -82,7 +82,7 @@ public class BlockAIFarmland extends BlockFarmland {
 				return false;
 			}
 
-			mutableBlockPos = (BlockPos.MutableBlockPos) iterator.next();
+			mutableBlockPos = iterator.next();
 		} while(worldIn.func_180495_p(mutableBlockPos).func_185904_a() != Material.field_151587_i);
 
 		return true;
@@ -111,9 +111,9 @@ public class BlockAIFarmland extends BlockFarmland {
 			case SOUTH:
 			case WEST:
 			case EAST:
-				IBlockState iblockstate = blockAccess.func_180495_p(pos.func_177972_a(side));
-				Block block = iblockstate.func_177230_c();
-				return !iblockstate.func_185914_p() && block != AIBlockList.FARMLAND;
+				IBlockState neighbourState = blockAccess.func_180495_p(pos.func_177972_a(side));
+				Block block = neighbourState.func_177230_c();
+				return !neighbourState.func_185914_p() && block != AIBlockList.FARMLAND;
 			default:
 				AxisAlignedBB axisalignedbb = blockState.func_185900_c(blockAccess, pos);
 				switch(side) {
@@ -192,6 +192,6 @@ public class BlockAIFarmland extends BlockFarmland {
 	 * The block at pos must carry field_176531_a. Any moisture above 0 counts.
 	 */
 	public boolean isFertile(World world, BlockPos pos) {
-		return ((Integer) world.func_180495_p(pos).func_177229_b(field_176531_a)).intValue() > 0;
+		return world.func_180495_p(pos).func_177229_b(field_176531_a) > 0;
 	}
 }

@@ -51,7 +51,7 @@ public class BlockAILeaf extends BlockLeaves {
 	@Override
 	protected void func_176234_a(World worldIn, BlockPos pos, IBlockState state, int chance) {
 		if(worldIn.field_73012_v.nextInt(chance) == 0) {
-			switch((BlockAIPlanks.EnumType) state.func_177229_b(VARIANT)) {
+			switch(state.func_177229_b(VARIANT)) {
 				case IPE:
 					if(worldIn.field_73012_v.nextBoolean()) {
 						func_180635_a(worldIn, pos, new ItemStack(Items.field_151065_br, 1 + worldIn.field_73012_v.nextInt(3)));
@@ -90,7 +90,7 @@ public class BlockAILeaf extends BlockLeaves {
 
 	@Override
 	protected ItemStack func_180643_i(IBlockState state) {
-		return new ItemStack(Item.func_150898_a(this), 1, ((BlockAIPlanks.EnumType) state.func_177229_b(VARIANT)).getMetadata());
+		return new ItemStack(Item.func_150898_a(this), 1, state.func_177229_b(VARIANT).getMetadata());
 	}
 
 	/**
@@ -128,12 +128,12 @@ public class BlockAILeaf extends BlockLeaves {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		int meta = 0;
-		meta |= ((BlockAIPlanks.EnumType) state.func_177229_b(VARIANT)).getMetadata();
-		if(!((Boolean) state.func_177229_b(field_176237_a)).booleanValue()) {
+		meta |= state.func_177229_b(VARIANT).getMetadata();
+		if(!state.func_177229_b(field_176237_a)) {
 			meta |= 4;
 		}
 
-		if(((Boolean) state.func_177229_b(field_176236_b)).booleanValue()) {
+		if(state.func_177229_b(field_176236_b)) {
 			meta |= 8;
 		}
 
@@ -147,7 +147,7 @@ public class BlockAILeaf extends BlockLeaves {
 
 	@Override
 	public int func_180651_a(IBlockState state) {
-		return ((BlockAIPlanks.EnumType) state.func_177229_b(VARIANT)).getMetadata();
+		return state.func_177229_b(VARIANT).getMetadata();
 	}
 
 	@Override
@@ -164,6 +164,6 @@ public class BlockAILeaf extends BlockLeaves {
 	 * Returns one leaf block of the variant at pos; item and fortune are ignored.
 	 */
 	public List<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune) {
-		return Arrays.asList(new ItemStack[] { new ItemStack(this, 1, ((BlockAIPlanks.EnumType) world.func_180495_p(pos).func_177229_b(VARIANT)).getMetadata()) });
+		return Arrays.asList(new ItemStack[] { new ItemStack(this, 1, world.func_180495_p(pos).func_177229_b(VARIANT).getMetadata()) });
 	}
 }

@@ -37,7 +37,7 @@ public class BlockAILog extends BlockLog {
      */
     public MapColor func_180659_g(IBlockState state)
     {
-        return ((BlockAIPlanks.EnumType)state.func_177229_b(VARIANT)).getMapColor();
+        return state.func_177229_b(VARIANT).getMapColor();
     }
 
     /**
@@ -79,9 +79,9 @@ public class BlockAILog extends BlockLog {
     public int func_176201_c(IBlockState state)
     {
         int meta = 0;
-        meta |= ((BlockAIPlanks.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+        meta |= state.func_177229_b(VARIANT).getMetadata();
 
-        switch ((BlockLog.EnumAxis)state.func_177229_b(field_176299_a))
+        switch (state.func_177229_b(field_176299_a))
         {
             case X:
                 meta |= 4;
@@ -109,11 +109,11 @@ public class BlockAILog extends BlockLog {
      * metadata.
      */
     protected ItemStack func_180643_i(IBlockState state) {
-        return new ItemStack(Item.func_150898_a(this), 1, ((BlockAIPlanks.EnumType)state.func_177229_b(VARIANT)).getMetadata());
+        return new ItemStack(Item.func_150898_a(this), 1, state.func_177229_b(VARIANT).getMetadata());
     }
 
     public int func_180651_a(IBlockState state)
     {
-        return ((BlockAIPlanks.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
 }

@@ -77,8 +77,8 @@ public class BlockAIMushroom extends BlockMushroom {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_149666_a(Item itemIn, CreativeTabs tab, NonNullList<ItemStack> list) {
-		for (BlockAIMushroom.EnumType blockaimushroom$enumtype : BlockAIMushroom.EnumType.values()) {
-			list.add(new ItemStack(itemIn, 1, blockaimushroom$enumtype.getMetadata()));
+		for (BlockAIMushroom.EnumType type : BlockAIMushroom.EnumType.values()) {
+			list.add(new ItemStack(itemIn, 1, type.getMetadata()));
 		}
 	}
 
@@ -116,8 +116,8 @@ public class BlockAIMushroom extends BlockMushroom {
 		private static final BlockAIMushroom.EnumType[] META_LOOKUP = new BlockAIMushroom.EnumType[values().length];
 
 		static {
-			for (BlockAIMushroom.EnumType blockaimushroom$enumtype : values()) {
-				META_LOOKUP[blockaimushroom$enumtype.getMetadata()] = blockaimushroom$enumtype;
+			for (BlockAIMushroom.EnumType type : values()) {
+				META_LOOKUP[type.getMetadata()] = type;
 			}
 		}
 

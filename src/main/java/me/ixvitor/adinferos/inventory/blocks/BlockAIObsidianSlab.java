@@ -66,7 +66,7 @@ public class BlockAIObsidianSlab extends BlockSlab
 
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
 	{
-		return new ItemStack(AIBlockList.OBSIDIAN_SLAB, 1, ((BlockAIObsidian.EnumType)state.func_177229_b(VARIANT)).getMetadata());
+		return new ItemStack(AIBlockList.OBSIDIAN_SLAB, 1, state.func_177229_b(VARIANT).getMetadata());
 	}
 
 	public String func_150002_b(int meta)
@@ -111,13 +111,13 @@ public class BlockAIObsidianSlab extends BlockSlab
 
 	public int func_176201_c(IBlockState state)
 	{
-		int i = ((BlockAIObsidian.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+		int meta = state.func_177229_b(VARIANT).getMetadata();
 
 		if (!this.func_176552_j() && state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP)
 		{
-			i |= 8;
+			meta |= 8;
 		}
-		return i;
+		return meta;
 	}
 
 	protected BlockStateContainer func_180661_e()
@@ -127,7 +127,7 @@ public class BlockAIObsidianSlab extends BlockSlab
 
 	public int func_180651_a(IBlockState state)
 	{
-		return ((BlockAIObsidian.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+		return state.func_177229_b(VARIANT).getMetadata();
 	}
 
 	public boolean func_176552_j()

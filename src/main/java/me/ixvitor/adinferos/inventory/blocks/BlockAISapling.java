@@ -75,7 +75,7 @@ public class BlockAISapling extends BlockBush implements IGrowable
 	{
 		WorldGenerator worldgenerator;
 
-		switch ((BlockAIPlanks.EnumType)state.func_177229_b(TYPE))
+		switch (state.func_177229_b(TYPE))
 		{
 			case IPE:
 				worldgenerator = new WorldGenIpeTree(true);
@@ -108,13 +108,13 @@ public class BlockAISapling extends BlockBush implements IGrowable
 	@Override
 	public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, IBlockState state)
 	{
-		return (double)rand.nextFloat() < 0.45D;
+		return rand.nextFloat() < 0.45D;
 	}
 
 	@Override
 	public void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state)
 	{
-		if (((Integer)state.func_177229_b(STAGE)).intValue() == 0)
+		if (state.func_177229_b(STAGE) == 0)
 		{
 			worldIn.func_180501_a(pos, state.func_177231_a(STAGE), 4);
 		}
@@ -130,7 +130,7 @@ public class BlockAISapling extends BlockBush implements IGrowable
 	@Override
 	public int func_180651_a(IBlockState state)
 	{
-		return ((BlockAIPlanks.EnumType)state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -152,7 +152,7 @@ public class BlockAISapling extends BlockBush implements IGrowable
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return ((BlockAIPlanks.EnumType)state.func_177229_b(TYPE)).getMetadata() | ((Integer)state.func_177229_b(STAGE)).intValue() << 3;
+		return state.func_177229_b(TYPE).getMetadata() | state.func_177229_b(STAGE) << 3;
 	}
 
 	@Override

@@ -46,8 +46,8 @@ public class BlockAIStone extends Block {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_149666_a(Item itemIn, CreativeTabs tab, NonNullList<ItemStack> list) {
-		for (BlockAIStone.EnumType blockStone$enumtype : BlockAIStone.EnumType.values()) {
-			list.add(new ItemStack(itemIn, 1, blockStone$enumtype.getMetadata()));
+		for (BlockAIStone.EnumType type : BlockAIStone.EnumType.values()) {
+			list.add(new ItemStack(itemIn, 1, type.getMetadata()));
 		}
 	}
 
@@ -74,8 +74,8 @@ public class BlockAIStone extends Block {
 		private static final BlockAIStone.EnumType[] META_LOOKUP = new BlockAIStone.EnumType[values().length];
 
 		static {
-			for (BlockAIStone.EnumType blockStone$enumtype : values()) {
-				META_LOOKUP[blockStone$enumtype.getMetadata()] = blockStone$enumtype;
+			for (BlockAIStone.EnumType type : values()) {
+				META_LOOKUP[type.getMetadata()] = type;
 			}
 		}
 
@@ -87,10 +87,10 @@ public class BlockAIStone extends Block {
 		 * The parameter order is meta, colour, name, which differs from the order in the other
 		 * variant enums in this package.
 		 */
-		private EnumType(int m, MapColor c, String n) {
-			this.meta = m;
-			this.mapColor = c;
-			this.name = n;
+		private EnumType(int metaIn, MapColor mapColorIn, String nameIn) {
+			this.meta = metaIn;
+			this.mapColor = mapColorIn;
+			this.name = nameIn;
 		}
 
 		public int getMetadata() {

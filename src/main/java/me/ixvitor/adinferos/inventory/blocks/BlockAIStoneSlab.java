@@ -67,7 +67,7 @@ public class BlockAIStoneSlab extends BlockSlab
 
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
 	{
-		return new ItemStack(AIBlockList.STONE_SLAB, 1, ((BlockAIStoneSlab.EnumType)state.func_177229_b(VARIANT)).getMetadata());
+		return new ItemStack(AIBlockList.STONE_SLAB, 1, state.func_177229_b(VARIANT).getMetadata());
 	}
 
 	/**
@@ -101,9 +101,9 @@ public class BlockAIStoneSlab extends BlockSlab
 		// The double slab item is skipped so that only single slabs show in the tab.
 		if (itemIn != Item.func_150898_a(AIBlockList.DOUBLE_STONE_SLAB))
 		{
-			for (BlockAIStoneSlab.EnumType blockaistoneslab$enumtype : BlockAIStoneSlab.EnumType.values())
+			for (BlockAIStoneSlab.EnumType type : BlockAIStoneSlab.EnumType.values())
 			{
-				list.add(new ItemStack(itemIn, 1, blockaistoneslab$enumtype.getMetadata()));
+				list.add(new ItemStack(itemIn, 1, type.getMetadata()));
 			}
 		}
 	}
@@ -127,15 +127,15 @@ public class BlockAIStoneSlab extends BlockSlab
 	 */
 	public int func_176201_c(IBlockState state)
 	{
-		int i = 0;
+		int meta = 0;
 		// Example: a top scoria slab writes 1 | 8 = 9, which round-trips with func_176203_a.
-		i = i | ((BlockAIStoneSlab.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+		meta = meta | state.func_177229_b(VARIANT).getMetadata();
 
 		if (!this.func_176552_j() && state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP)
 		{
-			i |= 8;
+			meta |= 8;
 		}
-		return i;
+		return meta;
 	}
 
 	protected BlockStateContainer func_180661_e()
@@ -150,7 +150,7 @@ public class BlockAIStoneSlab extends BlockSlab
 	 */
 	public int func_180651_a(IBlockState state)
 	{
-		return ((BlockAIStoneSlab.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+		return state.func_177229_b(VARIANT).getMetadata();
 	}
 
 	public boolean func_176552_j()
@@ -185,11 +185,11 @@ public class BlockAIStoneSlab extends BlockSlab
 		private final String name;
 		private final MapColor mapColor;
 
-		private EnumType(int m, MapColor c, String n)
+		private EnumType(int metaIn, MapColor mapColorIn, String nameIn)
 		{
-			this.meta = m;
-			this.mapColor = c;
-			this.name = n;
+			this.meta = metaIn;
+			this.mapColor = mapColorIn;
+			this.name = nameIn;
 		}
 
 		public int getMetadata()
@@ -226,9 +226,9 @@ public class BlockAIStoneSlab extends BlockSlab
 
 		static
 		{
-			for (BlockAIStoneSlab.EnumType blockaistoneslab$enumtype : values())
+			for (BlockAIStoneSlab.EnumType type : values())
 			{
-				META_LOOKUP[blockaistoneslab$enumtype.getMetadata()] = blockaistoneslab$enumtype;
+				META_LOOKUP[type.getMetadata()] = type;
 			}
 		}
 	}

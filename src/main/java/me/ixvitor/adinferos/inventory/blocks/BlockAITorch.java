@@ -33,26 +33,26 @@ public class BlockAITorch extends BlockTorch
 		{
 			for(int i = 0; i < 4; ++i)
 			{
-				double d0 = pos.func_177958_n() + 2.0F + rand.nextFloat();
-				double d1 = pos.func_177956_o() + rand.nextFloat();
-				double d2 = pos.func_177952_p() + 2.0F + rand.nextFloat();
-				double d3 = (rand.nextFloat() - 0.5D) * 0.5D;
-				double d4 = (rand.nextFloat() - 0.5D) * 0.5D;
-				double d5 = (rand.nextFloat() - 0.5D) * 0.5D;
-				int j = rand.nextInt(2) * 2 - 1;
+				double x = pos.func_177958_n() + 2.0F + rand.nextFloat();
+				double y = pos.func_177956_o() + rand.nextFloat();
+				double z = pos.func_177952_p() + 2.0F + rand.nextFloat();
+				double speedX = (rand.nextFloat() - 0.5D) * 0.5D;
+				double speedY = (rand.nextFloat() - 0.5D) * 0.5D;
+				double speedZ = (rand.nextFloat() - 0.5D) * 0.5D;
+				int direction = rand.nextInt(2) * 2 - 1;
 
 				if(rand.nextBoolean())
 				{
-					d0 = pos.func_177958_n() + (2.0D + 0.5D + (double)(0.25F * j));
-					d3 = rand.nextFloat() * 2.0F * j;
+					x = pos.func_177958_n() + (2.0D + 0.5D + 0.25F * direction);
+					speedX = rand.nextFloat() * 2.0F * direction;
 				}
 				else
 				{
-					d2 = pos.func_177952_p() +  (2.0D + 0.5D + (double)(0.25F * j));
-					d5 = rand.nextFloat() * 2.0F * j;
+					z = pos.func_177952_p() +  (2.0D + 0.5D + 0.25F * direction);
+					speedZ = rand.nextFloat() * 2.0F * direction;
 				}
 				
-				worldIn.func_175688_a(EnumParticleTypes.PORTAL, d0, d1, d2, d3, d4, d5, new int[0]);
+				worldIn.func_175688_a(EnumParticleTypes.PORTAL, x, y, z, speedX, speedY, speedZ, new int[0]);
 			}
 		}
 	}
@@ -104,21 +104,21 @@ public class BlockAITorch extends BlockTorch
 
 	public int func_176201_c(IBlockState state)
 	{
-		int i = 0;
+		int meta = 0;
 
-		switch((EnumFacing)state.func_177229_b(field_176596_a))
+		switch(state.func_177229_b(field_176596_a))
 		{
 			case EAST:
-				i |= 1;
+				meta |= 1;
 				break;
 			case WEST:
-				i |= 2;
+				meta |= 2;
 				break;
 			case SOUTH:
-				i |= 3;
+				meta |= 3;
 				break;
 			case NORTH:
-				i |= 4;
+				meta |= 4;
 				break;
 			// DOWN and UP both encode as 0, so a downward facing reads back as UP.
 			case DOWN:
@@ -127,13 +127,13 @@ public class BlockAITorch extends BlockTorch
 				break;
 		}
 
-		if (!((Boolean)state.func_177229_b(LIT)).booleanValue())
+		if (!state.func_177229_b(LIT))
 		{
 			// Example: an unlit west torch gives 2 + 5 = 7.
-			i += 5;
+			meta += 5;
 		}
 
-		return i;
+		return meta;
 	}
 
 	protected BlockStateContainer func_180661_e()
@@ -144,12 +144,12 @@ public class BlockAITorch extends BlockTorch
 	public int quantityDropped(IBlockState state, int fortune, Random random)
 	{
 		// An unlit torch drops nothing.
-		return ((Boolean)state.func_177229_b(LIT)).booleanValue() ? 1 : 0;
+		return state.func_177229_b(LIT) ? 1 : 0;
 	}
 
 	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos)
 	{
 		// An unlit torch gives no light at all, not a reduced level.
-		return ((Boolean)state.func_177229_b(LIT)).booleanValue() ? super.getLightValue(state, world, pos) : 0;
+		return state.func_177229_b(LIT) ? super.getLightValue(state, world, pos) : 0;
 	}
 }

@@ -62,7 +62,7 @@ public class BlockAIWoodSlab extends BlockSlab
 
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
 	{
-		return new ItemStack(AIBlockList.WOODEN_SLAB, 1, ((BlockAIPlanks.EnumType)state.func_177229_b(VARIANT)).getMetadata());
+		return new ItemStack(AIBlockList.WOODEN_SLAB, 1, state.func_177229_b(VARIANT).getMetadata());
 	}
 
 	/**
@@ -95,9 +95,9 @@ public class BlockAIWoodSlab extends BlockSlab
 		// This keeps double wooden slabs out of the creative list.
 		if (itemIn != Item.func_150898_a(AIBlockList.DOUBLE_WOODEN_SLAB))
 		{
-			for (BlockAIPlanks.EnumType blockaiplanks$enumtype : BlockAIPlanks.EnumType.values())
+			for (BlockAIPlanks.EnumType type : BlockAIPlanks.EnumType.values())
 			{
-				list.add(new ItemStack(itemIn, 1, blockaiplanks$enumtype.getMetadata()));
+				list.add(new ItemStack(itemIn, 1, type.getMetadata()));
 			}
 		}
 	}
@@ -122,15 +122,15 @@ public class BlockAIWoodSlab extends BlockSlab
 	 */
 	public int func_176201_c(IBlockState state)
 	{
-		int i = 0;
-		i = i | ((BlockAIPlanks.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+		int meta = 0;
+		meta = meta | state.func_177229_b(VARIANT).getMetadata();
 
 		// The double slab never sets bit 8, so its metadata is the variant alone.
 		if (!this.func_176552_j() && state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP)
 		{
-			i |= 8;
+			meta |= 8;
 		}
-		return i;
+		return meta;
 	}
 
 	protected BlockStateContainer func_180661_e()
@@ -145,7 +145,7 @@ public class BlockAIWoodSlab extends BlockSlab
 	 */
 	public int func_180651_a(IBlockState state)
 	{
-		return ((BlockAIPlanks.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+		return state.func_177229_b(VARIANT).getMetadata();
 	}
 
 	public boolean func_176552_j()

@@ -63,7 +63,7 @@ public class BlockAIWorkbench extends BlockWorkbench
 	public int func_180651_a(IBlockState state)
 	{
 		// The dropped item keeps the plank variant of the broken table.
-		return ((BlockAIPlanks.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+		return state.func_177229_b(VARIANT).getMetadata();
 	}
 
 	/**
@@ -74,9 +74,9 @@ public class BlockAIWorkbench extends BlockWorkbench
 	public void func_149666_a(Item itemIn, CreativeTabs tab, NonNullList<ItemStack> list)
 	{
 		// One stack is added per plank variant, using the same metadata as the block state.
-		for (BlockAIPlanks.EnumType blockaiplanks$enumtype : BlockAIPlanks.EnumType.values())
+		for (BlockAIPlanks.EnumType type : BlockAIPlanks.EnumType.values())
 		{
-			list.add(new ItemStack(itemIn, 1, blockaiplanks$enumtype.getMetadata()));
+			list.add(new ItemStack(itemIn, 1, type.getMetadata()));
 		}
 	}
 
@@ -95,7 +95,7 @@ public class BlockAIWorkbench extends BlockWorkbench
 	 */
 	public MapColor func_180659_g(IBlockState state)
 	{
-		return ((BlockAIPlanks.EnumType)state.func_177229_b(VARIANT)).getMapColor();
+		return state.func_177229_b(VARIANT).getMapColor();
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class BlockAIWorkbench extends BlockWorkbench
 	 */
 	public int func_176201_c(IBlockState state)
 	{
-		return ((BlockAIPlanks.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+		return state.func_177229_b(VARIANT).getMetadata();
 	}
 
 	protected BlockStateContainer func_180661_e()

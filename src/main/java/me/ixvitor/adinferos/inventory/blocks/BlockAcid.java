@@ -67,12 +67,12 @@ public class BlockAcid extends BlockFluidClassic implements IConfigListener
         // Half of the display ticks, and only when the block above is air.
         if(rand.nextBoolean() && worldIn.func_175623_d(pos.func_177984_a()))
         {
-            double d0 = (double)((float)pos.func_177958_n() + rand.nextFloat());
-            double d1 = (double)((float)pos.func_177956_o() + 0.6F + rand.nextFloat());
-            double d2 = (double)((float)pos.func_177952_p() + rand.nextFloat());
+            double x = pos.func_177958_n() + rand.nextFloat();
+            double y = pos.func_177956_o() + 0.6F + rand.nextFloat();
+            double z = pos.func_177952_p() + rand.nextFloat();
             // For this particle type the three speed arguments act as a colour, so 0.5, 0, 1 gives
             // a purple tint.
-            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0, d1, d2, 0.5, 0.0D, 1.0D, new int[0]);
+            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x, y, z, 0.5, 0.0D, 1.0D, new int[0]);
         }
     }
 	

@@ -41,9 +41,9 @@ public class BlockHellCrops extends BlockCrops
 
 		if (worldIn.func_180495_p(pos) == state && !this.func_185525_y(state))
 		{
-			float f = func_180672_a(this, worldIn, pos);
+			float growthChance = func_180672_a(this, worldIn, pos);
 
-			if (rand.nextInt((int)(25.0F / f) + 1) == 0)
+			if (rand.nextInt((int)(25.0F / growthChance) + 1) == 0)
 			{
 				worldIn.func_180501_a(pos, this.func_185528_e(this.func_185527_x(state) + 1), 2);
 			}

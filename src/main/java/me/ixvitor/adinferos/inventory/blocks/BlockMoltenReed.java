@@ -34,12 +34,12 @@ public class BlockMoltenReed extends BlockReed {
 
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        return Item.func_150898_a((Block)AIBlockList.MOLTEN_CANE);
+        return Item.func_150898_a(AIBlockList.MOLTEN_CANE);
     }
 
     @Override
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
-        return new ItemStack((Block)AIBlockList.MOLTEN_CANE);
+        return new ItemStack(AIBlockList.MOLTEN_CANE);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class BlockMoltenReed extends BlockReed {
         // Needs lava next to the block below
         for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL)
         {
-            IBlockState iblockstate = worldIn.func_180495_p(pos.func_177972_a(enumfacing));
-            if (iblockstate.func_185904_a() == Material.field_151587_i)
+            IBlockState neighbourState = worldIn.func_180495_p(pos.func_177972_a(enumfacing));
+            if (neighbourState.func_185904_a() == Material.field_151587_i)
             {
                 return true;
             }
@@ -107,20 +107,20 @@ public class BlockMoltenReed extends BlockReed {
                         // The age runs to 15. At 15 a new piece goes into the empty space above
                         // and this piece resets to 0. Any other age goes up by 1, so each new
                         // piece takes 16 successful growth steps.
-                        int j = ((Integer)state.func_177229_b(field_176355_a)).intValue();
+                        int age = state.func_177229_b(field_176355_a);
                         
                         // Forge may veto growth. When it does, nothing changes and the post hook
                         // is skipped.
                         if (ForgeHooks.onCropsGrowPre(worldIn, pos, state, true)) {
 
-                        if (j == 15)
+                        if (age == 15)
                         {
                             worldIn.func_175656_a(pos.func_177984_a(), this.func_176223_P());
-                            worldIn.func_180501_a(pos, state.func_177226_a(field_176355_a, Integer.valueOf(0)), 4);
+                            worldIn.func_180501_a(pos, state.func_177226_a(field_176355_a, 0), 4);
                         }
                         else
                         {
-                            worldIn.func_180501_a(pos, state.func_177226_a(field_176355_a, Integer.valueOf(j + 1)), 4);
+                            worldIn.func_180501_a(pos, state.func_177226_a(field_176355_a, age + 1), 4);
                         }
                         
                         // The post hook gets the state from before growth and the state now at

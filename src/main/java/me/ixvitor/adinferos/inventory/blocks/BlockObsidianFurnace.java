@@ -99,7 +99,7 @@ public class BlockObsidianFurnace extends BlockFurnace{
     {
         // State and tile entity are captured before the block is replaced, because the replacement
         // removes them.
-        IBlockState iblockstate = worldIn.func_180495_p(pos);
+        IBlockState oldState = worldIn.func_180495_p(pos);
         TileEntity tileentity = worldIn.func_175625_s(pos);
         // Must be set before the replacement so the old block's break handler skips dropping the
         // contents.
@@ -107,11 +107,11 @@ public class BlockObsidianFurnace extends BlockFurnace{
 
         if (active)
         {
-            worldIn.func_180501_a(pos, AIBlockList.LIT_OBSIDIAN_FURNACE.func_176223_P().func_177226_a(BlockFurnace.field_176447_a, iblockstate.func_177229_b(BlockFurnace.field_176447_a)), 3);
-            worldIn.func_180501_a(pos, AIBlockList.LIT_OBSIDIAN_FURNACE.func_176223_P().func_177226_a(BlockFurnace.field_176447_a, iblockstate.func_177229_b(BlockFurnace.field_176447_a)), 3);
+            worldIn.func_180501_a(pos, AIBlockList.LIT_OBSIDIAN_FURNACE.func_176223_P().func_177226_a(BlockFurnace.field_176447_a, oldState.func_177229_b(BlockFurnace.field_176447_a)), 3);
+            worldIn.func_180501_a(pos, AIBlockList.LIT_OBSIDIAN_FURNACE.func_176223_P().func_177226_a(BlockFurnace.field_176447_a, oldState.func_177229_b(BlockFurnace.field_176447_a)), 3);
         } else {
-            worldIn.func_180501_a(pos, AIBlockList.OBSIDIAN_FURNACE.func_176223_P().func_177226_a(BlockFurnace.field_176447_a, iblockstate.func_177229_b(BlockFurnace.field_176447_a)), 3);
-            worldIn.func_180501_a(pos, AIBlockList.OBSIDIAN_FURNACE.func_176223_P().func_177226_a(BlockFurnace.field_176447_a, iblockstate.func_177229_b(BlockFurnace.field_176447_a)), 3);
+            worldIn.func_180501_a(pos, AIBlockList.OBSIDIAN_FURNACE.func_176223_P().func_177226_a(BlockFurnace.field_176447_a, oldState.func_177229_b(BlockFurnace.field_176447_a)), 3);
+            worldIn.func_180501_a(pos, AIBlockList.OBSIDIAN_FURNACE.func_176223_P().func_177226_a(BlockFurnace.field_176447_a, oldState.func_177229_b(BlockFurnace.field_176447_a)), 3);
         }
 
         keepInventory = false;

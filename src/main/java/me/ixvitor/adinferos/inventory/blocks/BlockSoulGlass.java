@@ -75,7 +75,7 @@ public class BlockSoulGlass extends BlockGlass {
     }
     
     @Override
-    public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos p_189540_5_){
+    public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos){
         if(!worldIn.field_72995_K) {
             boolean isOn = state.func_177229_b(GHOST);
             // Writes only when GHOST disagrees with the power state, so repeated neighbour updates

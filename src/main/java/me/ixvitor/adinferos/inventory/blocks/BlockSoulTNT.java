@@ -13,7 +13,6 @@ import net.minecraft.block.material.MapColor;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -77,7 +76,7 @@ public class BlockSoulTNT extends BlockTNT implements IConfigListener
             EntitySoulTNT soulTnt = new EntitySoulTNT(worldIn, pos.func_177958_n() + 0.5f, pos.func_177956_o(), pos.func_177952_p() + 0.5f, igniter).set(explosion_power, cause_aoe);
             soulTnt.func_184534_a(fuse);
             worldIn.func_72838_d(soulTnt);
-            worldIn.func_184148_a( (EntityPlayer)null, soulTnt.field_70165_t, soulTnt.field_70163_u, soulTnt.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            worldIn.func_184148_a(null, soulTnt.field_70165_t, soulTnt.field_70163_u, soulTnt.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
     }
 

@@ -78,7 +78,7 @@ public class BlockSpawner extends BlockMobSpawner
                 }
             }
 
-            // This runs before the parent's removal step, which at 294 runs whether or not a
+            // This runs before the parent's removal step, which runs whether or not a
             // TileEntitySpawner was found.
             worldIn.func_175666_e(pos, this);
         }

@@ -151,7 +151,7 @@ public class BlockSpikes extends Block implements IConfigListener
     {
         // The drop metadata is the variant's metadata minus 1, floored at 0. NETHER and BASALT
         // give 0, SCORIA gives 1 and GABBRO gives 2.
-        return Math.max(0, ((EnumType)state.func_177229_b(VARIANT)).getMetadata() - 1);
+        return Math.max(0, state.func_177229_b(VARIANT).getMetadata() - 1);
     }
 
     protected boolean func_149700_E()
@@ -160,7 +160,7 @@ public class BlockSpikes extends Block implements IConfigListener
     public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player)
     {
         // Unlike drops, pick block keeps the spike variant's metadata.
-        return new ItemStack(this, 1, ((EnumType)state.func_177229_b(VARIANT)).getMetadata());
+        return new ItemStack(this, 1, state.func_177229_b(VARIANT).getMetadata());
     }
 
     @SideOnly(Side.CLIENT)
@@ -177,11 +177,11 @@ public class BlockSpikes extends Block implements IConfigListener
 
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumType)state.func_177229_b(VARIANT)).getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
 
     public MapColor func_180659_g(IBlockState state)
-    {return ((EnumType)state.func_177229_b(VARIANT)).getMapColor();}
+    {return state.func_177229_b(VARIANT).getMapColor();}
 
     protected BlockStateContainer func_180661_e()
     {return new BlockStateContainer(this, VARIANT);}

@@ -27,6 +27,6 @@ public class ContainerAIWorkbench extends ContainerWorkbench
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn)
 	{
-		return this.world.func_180495_p(this.pos).func_177230_c() != AIBlockList.CRAFTING_TABLE ? false : playerIn.func_70092_e((double)this.pos.func_177958_n() + 0.5D, (double)this.pos.func_177956_o() + 0.5D, (double)this.pos.func_177952_p() + 0.5D) <= 64.0D;
+		return this.world.func_180495_p(this.pos).func_177230_c() != AIBlockList.CRAFTING_TABLE ? false : playerIn.func_70092_e(this.pos.func_177958_n() + 0.5D, this.pos.func_177956_o() + 0.5D, this.pos.func_177952_p() + 0.5D) <= 64.0D;
 	}
 }

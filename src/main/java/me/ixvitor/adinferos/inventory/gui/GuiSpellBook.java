@@ -109,13 +109,13 @@ public class GuiSpellBook extends GuiScreen
         this.buttonCast = this.func_189646_b(new GuiButton(0, this.field_146294_l / 2 - 100, 196, 98, 20, "Choose Spell"));
         this.buttonCancel = this.func_189646_b(new GuiButton(3, this.field_146294_l / 2 + 2, 196, 98, 20, I18n.func_135052_a("gui.cancel", new Object[0])));
 
-        // The book texture is 256 pixels wide and centred horizontally. For a width of 480, i =
+        // The book texture is 256 pixels wide and centred horizontally. For a width of 480, left =
         // 112, which puts the next button at x 324 and the previous button at x 128, both at y
         // 156.
-        int i = (this.field_146294_l - 256) / 2;
-        int j = 2;
-        this.buttonNextPage = (NextPageButton)this.func_189646_b(new NextPageButton(1, i + 212, j + 154, true));
-        this.buttonPreviousPage = (NextPageButton)this.func_189646_b(new NextPageButton(2, i + 16, j + 154, false));
+        int left = (this.field_146294_l - 256) / 2;
+        int top = 2;
+        this.buttonNextPage = this.func_189646_b(new NextPageButton(1, left + 212, top + 154, true));
+        this.buttonPreviousPage = this.func_189646_b(new NextPageButton(2, left + 16, top + 154, false));
         this.updateButtons();
     }
 
@@ -196,7 +196,7 @@ public class GuiSpellBook extends GuiScreen
             }
             else if (button.field_146127_k == 3)
             {
-            	this.field_146297_k.func_147108_a((GuiScreen)null);
+            	this.field_146297_k.func_147108_a(null);
             	
             	this.selectedSpell = "";
             }
@@ -378,8 +378,8 @@ private List<ITextComponent> buildPageRight(int page)
     			// getDetails receives the list before the entry line is appended, so any lines it
     			// adds appear above the entry. Its result picks the entry colour: dark purple when
     			// true, dark gray otherwise.
-    			boolean flag = spell.getDetails(list,this.editingPlayer,spellnbt,true);
-    			TextComponentString componentString = new TextComponentString(type.getType() + (flag ? TextFormatting.DARK_PURPLE : TextFormatting.DARK_GRAY) + " " + spell.getDisplayName());
+    			boolean castable = spell.getDetails(list,this.editingPlayer,spellnbt,true);
+    			TextComponentString componentString = new TextComponentString(type.getType() + (castable ? TextFormatting.DARK_PURPLE : TextFormatting.DARK_GRAY) + " " + spell.getDisplayName());
     			// The spell ID travels in an OPEN_URL event only as a carrier. func_175276_a
     			// intercepts OPEN_URL before the superclass, so the ID is treated as a selection
     			// and no link is opened.
@@ -412,11 +412,10 @@ private List<ITextComponent> buildPageRight(int page)
     {
     	GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(BOOK_GUI_TEXTURES);
-        int i = (this.field_146294_l - 256) / 2;
-        int j = 2;
+        int left = (this.field_146294_l - 256) / 2;
         // This draws the 256 by 192 book region from the top left of the texture, two pixels below
         // the top of the screen.
-        this.func_73729_b(i, 2, 0, 0, 256, 192);
+        this.func_73729_b(left, 2, 0, 0, 256, 192);
 
         // Both pages are rebuilt whenever editingPlayer.field_70173_aa is a multiple of 20 or
         // markdirty is set. In between, the cached lists are reused.
@@ -428,44 +427,44 @@ private List<ITextComponent> buildPageRight(int page)
 
         if (this.cachedComponentsLeft == null)
         {
-            this.field_146289_q.func_78279_b(TextFormatting.RED + "* No Data Found! *", i + 16, 34, 116, 0);
+            this.field_146289_q.func_78279_b(TextFormatting.RED + "* No Data Found! *", left + 16, 34, 116, 0);
         }
         else
         {
             // The line count is capped by what fits in 128 pixels of height. With a field_78288_b
             // of 9, that is 128 / 9 = 14 lines, and longer lists are cut off.
-            int k = Math.min(128 / this.field_146289_q.field_78288_b, this.cachedComponentsLeft.size());
+            int lineCount = Math.min(128 / this.field_146289_q.field_78288_b, this.cachedComponentsLeft.size());
 
-            for (int l = 0; l < k; ++l)
+            for (int row = 0; row < lineCount; ++row)
             {
-                ITextComponent itextcomponent = this.cachedComponentsLeft.get(l);
-                this.field_146289_q.func_78276_b(itextcomponent.func_150260_c(), i + 16, 18 + l * this.field_146289_q.field_78288_b, 0);
+                ITextComponent lineComponent = this.cachedComponentsLeft.get(row);
+                this.field_146289_q.func_78276_b(lineComponent.func_150260_c(), left + 16, 18 + row * this.field_146289_q.field_78288_b, 0);
             }
 
-            ITextComponent itextcomponent5 = this.getClickedComponentAt(mouseX, mouseY);
+            ITextComponent hovered = this.getClickedComponentAt(mouseX, mouseY);
 
-            if (itextcomponent5 != null) {
-            	this.func_175272_a(itextcomponent5, mouseX, mouseY);
+            if (hovered != null) {
+            	this.func_175272_a(hovered, mouseX, mouseY);
             }
         }
         if (this.cachedComponentsRight == null)
         {
-            this.field_146289_q.func_78279_b(TextFormatting.RED + "* No Data Found! *", i + 137, 34, 116, 0);
+            this.field_146289_q.func_78279_b(TextFormatting.RED + "* No Data Found! *", left + 137, 34, 116, 0);
         }
         else
         {
-            int k = Math.min(128 / this.field_146289_q.field_78288_b, this.cachedComponentsRight.size());
+            int lineCount = Math.min(128 / this.field_146289_q.field_78288_b, this.cachedComponentsRight.size());
 
-            for (int l = 0; l < k; ++l)
+            for (int row = 0; row < lineCount; ++row)
             {
-                ITextComponent itextcomponent = this.cachedComponentsRight.get(l);
-                this.field_146289_q.func_78276_b(itextcomponent.func_150260_c(), i + 137, 18 + l * this.field_146289_q.field_78288_b, 0);
+                ITextComponent lineComponent = this.cachedComponentsRight.get(row);
+                this.field_146289_q.func_78276_b(lineComponent.func_150260_c(), left + 137, 18 + row * this.field_146289_q.field_78288_b, 0);
             }
 
-            ITextComponent itextcomponent5 = this.getClickedComponentAt(mouseX, mouseY);
+            ITextComponent hovered = this.getClickedComponentAt(mouseX, mouseY);
 
-            if (itextcomponent5 != null) {
-            	this.func_175272_a(itextcomponent5, mouseX, mouseY);
+            if (hovered != null) {
+            	this.func_175272_a(hovered, mouseX, mouseY);
             }
         }
 
@@ -479,9 +478,9 @@ private List<ITextComponent> buildPageRight(int page)
     {
         if (mouseButton == 0)
         {
-            ITextComponent itextcomponent = this.getClickedComponentAt(mouseX, mouseY);
+            ITextComponent clicked = this.getClickedComponentAt(mouseX, mouseY);
 
-            if (itextcomponent != null && this.func_175276_a(itextcomponent))
+            if (clicked != null && this.func_175276_a(clicked))
             {
                 return;
             }
@@ -508,7 +507,7 @@ private List<ITextComponent> buildPageRight(int page)
         }
         else if (clickevent.func_150669_a() == ClickEvent.Action.CHANGE_PAGE)
         {
-        	 String s = clickevent.func_150668_b();
+        	 String link = clickevent.func_150668_b();
              this.field_146297_k.func_147118_V().func_147682_a(PositionedSoundRecord.func_184371_a(SoundEvents.field_187909_gi, 1.0F));
              
              this.selectedSpell = "";
@@ -519,13 +518,13 @@ private List<ITextComponent> buildPageRight(int page)
                  // Page links store a 1-based number, so it is reduced by one here. The contents
                  // links 2 to 7 thus open pages 1 to 6; for example, "Healing Spells" carries 7
                  // and opens page 6.
-                 int i = Integer.parseInt(s) - 1;
+                 int page = Integer.parseInt(link) - 1;
                  // A link to the page already open, or one outside 0 to bookTotalPages - 1,
                  // returns false. The mouse handler then passes the click on to the superclass,
                  // but the selection has already been cleared above.
-                 if (i >= 0 && i < this.bookTotalPages && i != this.currPage)
+                 if (page >= 0 && page < this.bookTotalPages && page != this.currPage)
                  {
-                     this.currPage = i;
+                     this.currPage = page;
                      this.updateButtons();
                      return true;
                  }
@@ -540,12 +539,12 @@ private List<ITextComponent> buildPageRight(int page)
         else if (clickevent.func_150669_a() == ClickEvent.Action.OPEN_URL)
         {
        	 // Spell entries carry their ID in an OPEN_URL event; clicking toggles the selection
-       	 String s = clickevent.func_150668_b();
+       	 String spellId = clickevent.func_150668_b();
        	 
        	 // Clicking the selected spell again clears the selection; clicking any other spell
        	 // replaces it.
-       	 if(this.selectedSpell.equals(s)) this.selectedSpell = "";
-       	 else this.selectedSpell = s;
+       	 if(this.selectedSpell.equals(spellId)) this.selectedSpell = "";
+       	 else this.selectedSpell = spellId;
        	 
             this.field_146297_k.func_147118_V().func_147682_a(PositionedSoundRecord.func_184371_a(SoundEvents.field_187909_gi, 1.0F));
              
@@ -554,15 +553,15 @@ private List<ITextComponent> buildPageRight(int page)
         }
         else
         {
-            boolean flag = super.func_175276_a(component);
+            boolean handled = super.func_175276_a(component);
 
             // After the superclass runs a RUN_COMMAND event, the book is closed.
-            if (flag && clickevent.func_150669_a() == ClickEvent.Action.RUN_COMMAND)
+            if (handled && clickevent.func_150669_a() == ClickEvent.Action.RUN_COMMAND)
             {
-                this.field_146297_k.func_147108_a((GuiScreen)null);
+                this.field_146297_k.func_147108_a(null);
             }
 
-            return flag;
+            return handled;
         }
     }
 
@@ -577,36 +576,36 @@ private List<ITextComponent> buildPageRight(int page)
     		// The text columns start 16 pixels (left) and 137 pixels (right) in from the book
     		// edge, and 18 pixels down, matching where func_73863_a draws them. Lines wider than
     		// 116 pixels are not hit.
-    		int i = mouseX - (this.field_146294_l - 256) / 2 - 16;
-            int j = mouseY - 18;
+    		int offsetX = mouseX - (this.field_146294_l - 256) / 2 - 16;
+            int offsetY = mouseY - 18;
 
-            if (i >= 0 && j >= 0)
+            if (offsetX >= 0 && offsetY >= 0)
             {
-                int k = Math.min(128 / this.field_146289_q.field_78288_b, this.cachedComponentsLeft.size());
+                int lineCount = Math.min(128 / this.field_146289_q.field_78288_b, this.cachedComponentsLeft.size());
 
-                if (i <= 116 && j < this.field_146297_k.field_71466_p.field_78288_b * k + k)
+                if (offsetX <= 116 && offsetY < this.field_146297_k.field_71466_p.field_78288_b * lineCount + lineCount)
                 {
                     // The row index is the vertical offset divided by the line height. The check
-                    // below keeps it to the k lines drawn.
-                    int l = j / this.field_146297_k.field_71466_p.field_78288_b;
+                    // below keeps it to the lineCount lines drawn.
+                    int row = offsetY / this.field_146297_k.field_71466_p.field_78288_b;
 
-                    if (l >= 0 && l < k)
+                    if (row >= 0 && row < lineCount)
                     {
-                        ITextComponent itextcomponent = this.cachedComponentsLeft.get(l);
-                        int i1 = 0;
+                        ITextComponent lineComponent = this.cachedComponentsLeft.get(row);
+                        int width = 0;
 
                         // The widths of the line's parts are summed until they pass the mouse x.
                         // The part under the cursor is returned, and only TextComponentString
                         // parts count.
-                        for (ITextComponent itextcomponent1 : itextcomponent)
+                        for (ITextComponent part : lineComponent)
                         {
-                            if (itextcomponent1 instanceof TextComponentString)
+                            if (part instanceof TextComponentString)
                             {
-                                i1 += this.field_146297_k.field_71466_p.func_78256_a(((TextComponentString)itextcomponent1).func_150265_g());
+                                width += this.field_146297_k.field_71466_p.func_78256_a(((TextComponentString)part).func_150265_g());
 
-                                if (i1 > i)
+                                if (width > offsetX)
                                 {
-                                    return itextcomponent1;
+                                    return part;
                                 }
                             }
                         }
@@ -619,31 +618,31 @@ private List<ITextComponent> buildPageRight(int page)
         // A miss on the left page falls through to this check of the right page.
         if (this.cachedComponentsRight != null)
         {
-        	int i = mouseX - (this.field_146294_l - 256) / 2 - 137;
-            int j = mouseY - 18;
+        	int offsetX = mouseX - (this.field_146294_l - 256) / 2 - 137;
+            int offsetY = mouseY - 18;
 
-            if (i >= 0 && j >= 0)
+            if (offsetX >= 0 && offsetY >= 0)
             {
-                int k = Math.min(128 / this.field_146289_q.field_78288_b, this.cachedComponentsRight.size());
+                int lineCount = Math.min(128 / this.field_146289_q.field_78288_b, this.cachedComponentsRight.size());
 
-                if (i <= 116 && j < this.field_146297_k.field_71466_p.field_78288_b * k + k)
+                if (offsetX <= 116 && offsetY < this.field_146297_k.field_71466_p.field_78288_b * lineCount + lineCount)
                 {
-                    int l = j / this.field_146297_k.field_71466_p.field_78288_b;
+                    int row = offsetY / this.field_146297_k.field_71466_p.field_78288_b;
 
-                    if (l >= 0 && l < k)
+                    if (row >= 0 && row < lineCount)
                     {
-                        ITextComponent itextcomponent = this.cachedComponentsRight.get(l);
-                        int i1 = 0;
+                        ITextComponent lineComponent = this.cachedComponentsRight.get(row);
+                        int width = 0;
 
-                        for (ITextComponent itextcomponent1 : itextcomponent)
+                        for (ITextComponent part : lineComponent)
                         {
-                            if (itextcomponent1 instanceof TextComponentString)
+                            if (part instanceof TextComponentString)
                             {
-                                i1 += this.field_146297_k.field_71466_p.func_78256_a(((TextComponentString)itextcomponent1).func_150265_g());
+                                width += this.field_146297_k.field_71466_p.func_78256_a(((TextComponentString)part).func_150265_g());
 
-                                if (i1 > i)
+                                if (width > offsetX)
                                 {
-                                    return itextcomponent1;
+                                    return part;
                                 }
                             }
                         }
@@ -677,25 +676,25 @@ private List<ITextComponent> buildPageRight(int page)
         {
             if (this.field_146125_m)
             {
-                boolean flag = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
+                boolean hovered = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
                 GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
                 mc.func_110434_K().func_110577_a(GuiSpellBook.BOOK_GUI_TEXTURES);
-                int i = 0;
+                int u = 0;
                 // Arrow sprites sit below the 192-pixel book image: forward at v 192 and backward
                 // at v 205. The hovered variant is 23 pixels to the right.
-                int j = 192;
+                int v = 192;
 
-                if (flag)
+                if (hovered)
                 {
-                    i += 23;
+                    u += 23;
                 }
 
                 if (!this.isForward)
                 {
-                    j += 13;
+                    v += 13;
                 }
 
-                this.func_73729_b(this.field_146128_h, this.field_146129_i, i, j, 23, 13);
+                this.func_73729_b(this.field_146128_h, this.field_146129_i, u, v, 23, 13);
             }
         }
     }

@@ -79,9 +79,9 @@ public class ItemHellBucket extends ItemBucket
 	{
 		if (stackIn.func_77942_o() && stackIn.func_77978_p().func_74764_b("Fluid"))
 		{
-			Block b = Block.func_149684_b(stackIn.func_77978_p().func_74779_i("Fluid"));
+			Block block = Block.func_149684_b(stackIn.func_77978_p().func_74779_i("Fluid"));
 			// An unknown registry name falls back to air rather than null.
-			return b != null ? b : Blocks.field_150350_a;
+			return block != null ? block : Blocks.field_150350_a;
 		}
 		else
 			return Blocks.field_150350_a;

@@ -47,7 +47,7 @@ public class ItemManaBottle extends Item {
 				if (max < 200) {
 					Spells.setMaximumMana(playerIn, max + 5);
 					Spells.addMana(playerIn, 5);
-					worldIn.func_184133_a((EntityPlayer) null, playerIn.func_180425_c(), SoundEvents.field_187802_ec,
+					worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187802_ec,
 						playerIn.func_184176_by(), 1.4F, 0.8F);
 					stack.func_190918_g(1);
 				}

@@ -28,7 +28,7 @@ public class ItemScythe extends ItemHellSword {
 	}
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase hitEntity, EntityLivingBase attackingEntity) {
-		boolean flag = super.func_77644_a(stack, hitEntity, attackingEntity);
+		boolean result = super.func_77644_a(stack, hitEntity, attackingEntity);
 
 		// A soul is only considered when health after the hit is at or below 0.
 		if (attackingEntity != null && hitEntity.func_110143_aJ() <= 0.0F) {
@@ -43,7 +43,7 @@ public class ItemScythe extends ItemHellSword {
 			}
 		}
 
-		return flag;
+		return result;
 	}
 
 	public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {

@@ -87,7 +87,7 @@ public class ItemWand extends Item
 			    	itemstack.func_77978_p().func_74768_a("SpellSlot", 1);
 			    }
 			    
-	            worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_190021_aL, playerIn.func_184176_by(), 1.0F, 0.8F);
+	            worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_190021_aL, playerIn.func_184176_by(), 1.0F, 0.8F);
 			    
 			    playerIn.func_146105_b(new TextComponentString(TextFormatting.DARK_PURPLE + spell.getDisplayName() + " bound to wand"), true);
 			    
@@ -187,8 +187,8 @@ public class ItemWand extends Item
 			{
 				playerIn.func_184811_cZ().func_185145_a(this, 15);
 				
-				worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_191244_bn, entityLiving.func_184176_by(), 2.0F, 1.0F);
-		        worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_190021_aL, entityLiving.func_184176_by(), 1.0F, 1.4F);
+				worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_191244_bn, entityLiving.func_184176_by(), 2.0F, 1.0F);
+		        worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_190021_aL, entityLiving.func_184176_by(), 1.0F, 1.4F);
 			}
 			
 			int lvl = 1;

@@ -14,6 +14,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Customized version of FurnaceRecipe<br>
@@ -155,7 +156,7 @@ public class SmeltingRecipes
 	{
 		// Metadata 32767 is treated by compareItemStacks as matching any metadata, so a
 		// registration by Item or Block covers every variant of that item.
-		addSmeltingToNetherrack(new ItemStack(input, 1, 32767), output, xp);
+		addSmeltingToNetherrack(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), output, xp);
 	}
 
 	/** Adds a itemstack to the standard netherrack smelting list **/
@@ -175,7 +176,7 @@ public class SmeltingRecipes
 	/** Adds a item to the obsidian smelting list **/
 	private void addSmeltingToObsidian(Item input, ItemStack output, float xp)
 	{
-		addSmeltingToObsidian(new ItemStack(input, 1, 32767), output, xp);
+		addSmeltingToObsidian(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), output, xp);
 	}
 
 	/** Adds a itemstack to the obsidian smelting list **/
@@ -280,6 +281,6 @@ public class SmeltingRecipes
 		// Only the registered key (stack2) acts as a wildcard. A key with meta 32767 matches a
 		// queried stack with meta 5. A key with meta 2 matches only meta 2. A queried stack with
 		// meta 32767 matches only a key of 32767. Stack size and NBT are ignored.
-		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == 32767 || stack2.func_77960_j() == stack1.func_77960_j());
+		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || stack2.func_77960_j() == stack1.func_77960_j());
 	}
 }

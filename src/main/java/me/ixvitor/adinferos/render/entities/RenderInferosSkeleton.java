@@ -80,19 +80,19 @@ public class RenderInferosSkeleton extends RenderBiped<EntityInferosSkeleton> {
             // Applied after super so these angles replace the ones the base class just set.
             if (((EntityInferosSkeleton) entityIn).isUsingRange())
             {
-                // With field_78095_p at 0, f and f1 are 0, the yaws are -0.1 and 0.1, and the
-                // pitches are -π/2. At 0.5, f is 1 and f1 is about 0.707, which gives yaws of 0.5
-                // and -0.5 and pitches lower by a further 0.917.
-                float f = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI);
-                float f1 = MathHelper.func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * (float)Math.PI);
+                // With field_78095_p at 0, swing and easedSwing are 0, the yaws are -0.1 and 0.1,
+                // and the pitches are -π/2. At 0.5, swing is 1 and easedSwing is about 0.707, which
+                // gives yaws of 0.5 and -0.5 and pitches lower by a further 0.917.
+                float swing = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI);
+                float easedSwing = MathHelper.func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * (float)Math.PI);
                 this.field_178723_h.field_78808_h = 0.0F;
                 this.field_178724_i.field_78808_h = 0.0F;
-                this.field_178723_h.field_78796_g = -(0.1F - f * 0.6F);
-                this.field_178724_i.field_78796_g = 0.1F - f * 0.6F;
+                this.field_178723_h.field_78796_g = -(0.1F - swing * 0.6F);
+                this.field_178724_i.field_78796_g = 0.1F - swing * 0.6F;
                 this.field_178723_h.field_78795_f = -((float)Math.PI / 2F);
                 this.field_178724_i.field_78795_f = -((float)Math.PI / 2F);
-                this.field_178723_h.field_78795_f -= f * 1.2F - f1 * 0.4F;
-                this.field_178724_i.field_78795_f -= f * 1.2F - f1 * 0.4F;
+                this.field_178723_h.field_78795_f -= swing * 1.2F - easedSwing * 0.4F;
+                this.field_178724_i.field_78795_f -= swing * 1.2F - easedSwing * 0.4F;
                 // Sway: this roll term stays between 0 and 0.1, with opposite sign on the two
                 // parts.
                 this.field_178723_h.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;

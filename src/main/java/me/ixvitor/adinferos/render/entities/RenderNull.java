@@ -59,7 +59,7 @@ public class RenderNull extends RenderBiped<EntityNull> {
         }
 
 		@Override
-		public void func_177141_a(EntityNull entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		public void func_177141_a(EntityNull entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// After NULL is bound, the lightmap coordinates are forced to Float.MAX_VALUE and 0
 			// for the draw. Each state call before the model draw has a partner after it, and the
 			// lightmap is restored from the entity's own brightness so the override does not
@@ -69,16 +69,16 @@ public class RenderNull extends RenderBiped<EntityNull> {
             GlStateManager.func_179131_c(1.0f, 1.0f, 1.0f, 1.0f);
             GlStateManager.func_179140_f();
             Minecraft.func_71410_x().field_71460_t.func_191514_d(true);
-            this.renderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+            this.renderer.func_177087_b().func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
             Minecraft.func_71410_x().field_71460_t.func_191514_d(false);
             GlStateManager.func_179145_e();
-            int i = entitylivingbaseIn.func_70070_b(partialTicks);
-            // The packed brightness splits into low and high 16 bits: 15728880 gives j = 240 and k
-            // = 240.
-            int j = i % 65536;
-            int k = i / 65536;
-            OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j, k);
-            renderer.func_177105_a(entitylivingbaseIn, partialTicks);
+            int brightness = entity.func_70070_b(partialTicks);
+            // The packed brightness splits into low and high 16 bits: 15728880 gives blockLight =
+            // 240 and skyLight = 240.
+            int blockLight = brightness % 65536;
+            int skyLight = brightness / 65536;
+            OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, blockLight, skyLight);
+            renderer.func_177105_a(entity, partialTicks);
 		}
 
 		@Override

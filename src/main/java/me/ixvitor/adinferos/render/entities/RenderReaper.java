@@ -42,19 +42,20 @@ public class RenderReaper extends RenderLiving<EntityReaper> {
 	}
 	
 	/**
-	 * Nothing is drawn unless flag or flag1 holds, or when func_180548_c returns false. When flag1
-	 * holds, the draw is wrapped in the TRANSPARENT_MODEL profile, applied and cleared as a pair.
+	 * Nothing is drawn unless visible or translucent holds, or when func_180548_c returns false.
+	 * When translucent holds, the draw is wrapped in the TRANSPARENT_MODEL profile, applied and
+	 * cleared as a pair.
 	 */
 	protected void func_77036_a(EntityReaper entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
-		boolean flag = !entity.func_82150_aj() || this.field_188301_f;
-		boolean flag1 = !flag && !entity.func_98034_c(Minecraft.func_71410_x().field_71439_g);
+		boolean visible = !entity.func_82150_aj() || this.field_188301_f;
+		boolean translucent = !visible && !entity.func_98034_c(Minecraft.func_71410_x().field_71439_g);
 
-		if (flag || flag1) {
+		if (visible || translucent) {
 			if (!this.func_180548_c(entity)) {
 				return;
 			}
 
-			if (flag1) {
+			if (translucent) {
 				GlStateManager.func_187408_a(GlStateManager.Profile.TRANSPARENT_MODEL);
 			}
 			
@@ -81,7 +82,7 @@ public class RenderReaper extends RenderLiving<EntityReaper> {
 				this.field_77045_g.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 			}
 
-			if (flag1) {
+			if (translucent) {
 				GlStateManager.func_187440_b(GlStateManager.Profile.TRANSPARENT_MODEL);
 			}
 		}
@@ -102,32 +103,33 @@ public class RenderReaper extends RenderLiving<EntityReaper> {
             this.reaperRenderer = reaperRendererIn;
         }
 
-        public void func_177141_a(EntityReaper entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-            int i = entitylivingbaseIn.getEyeBrightness();
+        public void func_177141_a(EntityReaper entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            int brightness = entity.getEyeBrightness();
 
             // Eyes are drawn only for a positive brightness, using additive ONE, ONE blending.
-            if (i > 0) {
+            if (brightness > 0) {
                 this.reaperRenderer.func_110776_a(EYES);
                 GlStateManager.func_179147_l();
                 GlStateManager.func_187401_a(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
 
-                if (entitylivingbaseIn.func_82150_aj()) {
+                if (entity.func_82150_aj()) {
                     GlStateManager.func_179132_a(false);
                 }
                 else {
                     GlStateManager.func_179132_a(true);
                 }
 
-                // The eye brightness is used as a packed value: 15728880 splits into j = 240 and k
-                // = 240. After the eye draw, the entity's own brightness is put back.
-                int j = i % 65536;
-                int k = i / 65536;
-                OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)j, (float)k);
-                this.reaperRenderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-                i = entitylivingbaseIn.func_70070_b(partialTicks);
-                j = i % 65536;
-                k = i / 65536;
-                OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)j, (float)k);
+                // The eye brightness is used as a packed value: 15728880 splits into blockLight =
+                // 240 and skyLight = 240. After the eye draw, the entity's own brightness is put
+                // back.
+                int blockLight = brightness % 65536;
+                int skyLight = brightness / 65536;
+                OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, blockLight, skyLight);
+                this.reaperRenderer.func_177087_b().func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+                brightness = entity.func_70070_b(partialTicks);
+                blockLight = brightness % 65536;
+                skyLight = brightness / 65536;
+                OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, blockLight, skyLight);
                 // Depth writes and blending are put back for what renders next.
                 GlStateManager.func_179132_a(true);
                 GlStateManager.func_179084_k();
@@ -145,14 +147,14 @@ public class RenderReaper extends RenderLiving<EntityReaper> {
 			this(0F, false);
 		}
 		
-		protected ModelReaper(float scale, float p_i46304_2_, int textureWidth, int textureHeight) {
-			super(scale, p_i46304_2_, textureWidth, textureHeight);
+		protected ModelReaper(float scale, float yOffset, int textureWidth, int textureHeight) {
+			super(scale, yOffset, textureWidth, textureHeight);
 		}
 		
-		public ModelReaper(float scale, boolean smallArms) {
-			// smallArms true selects a 64 by 32 texture layout and false selects 64 by 64. Both
+		public ModelReaper(float scale, boolean armorTexture) {
+			// armorTexture true selects a 64 by 32 texture layout and false selects 64 by 64. Both
 			// armor models pass true.
-			super(scale, 0.0F, 64, smallArms ? 32 : 64);
+			super(scale, 0.0F, 64, armorTexture ? 32 : 64);
 		}
 		
 		/**
@@ -161,25 +163,25 @@ public class RenderReaper extends RenderLiving<EntityReaper> {
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			
-			float f6 = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI);
-			float f7 = MathHelper.func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * (float)Math.PI);
-			EntityReaper entityreaper = (EntityReaper) entity;
+			float swing = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI);
+			float easedSwing = MathHelper.func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * (float)Math.PI);
+			EntityReaper reaper = (EntityReaper) entity;
 			
 			// Only an angry reaper raises an arm: field_178724_i when func_184638_cS is true,
 			// otherwise field_178723_h, using the same angles as the skeleton's ranged pose.
-			if(entityreaper.isAngry()) {
-				if (entityreaper.func_184638_cS()) {
+			if(reaper.isAngry()) {
+				if (reaper.func_184638_cS()) {
 					this.field_178724_i.field_78808_h = 0.0F;
-					this.field_178724_i.field_78796_g = -(0.1F - f6 * 0.6F);
+					this.field_178724_i.field_78796_g = -(0.1F - swing * 0.6F);
 					this.field_178724_i.field_78795_f = -((float)Math.PI / 2F);
-					this.field_178724_i.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
+					this.field_178724_i.field_78795_f -= swing * 1.2F - easedSwing * 0.4F;
 					this.field_178724_i.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
 					this.field_178724_i.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
 				} else {
 					this.field_178723_h.field_78808_h = 0.0F;
-					this.field_178723_h.field_78796_g = -(0.1F - f6 * 0.6F);
+					this.field_178723_h.field_78796_g = -(0.1F - swing * 0.6F);
 					this.field_178723_h.field_78795_f = -((float)Math.PI / 2F);
-					this.field_178723_h.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
+					this.field_178723_h.field_78795_f -= swing * 1.2F - easedSwing * 0.4F;
 					this.field_178723_h.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
 					this.field_178723_h.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
 				}

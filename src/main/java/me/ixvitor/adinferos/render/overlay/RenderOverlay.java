@@ -47,17 +47,17 @@ public abstract class RenderOverlay {
      */
     protected void drawTexturedModalRect(int x, int y, int textureX, int textureY, int width, int height) {
         // UV scale for a 256x256 texture
-        float f = 0.00390625F;
-        float f1 = 0.00390625F;
+        float uScale = 0.00390625F;
+        float vScale = 0.00390625F;
         Tessellator tessellator = Tessellator.func_178181_a();
         VertexBuffer vb = tessellator.func_178180_c();
         vb.func_181668_a(7, DefaultVertexFormats.field_181707_g);
         // Corners run bottom-left, bottom-right, top-right, top-left. Each texture coordinate
         // follows its screen corner, so the image is not flipped.
-        vb.func_181662_b((double)(x + 0), (double)(y + height), -90).func_187315_a((double)((float)(textureX + 0) * f), (double)((float)(textureY + height) * f1)).func_181675_d();
-        vb.func_181662_b((double)(x + width), (double)(y + height), -90).func_187315_a((double)((float)(textureX + width) * f), (double)((float)(textureY + height) * f1)).func_181675_d();
-        vb.func_181662_b((double)(x + width), (double)(y + 0), -90).func_187315_a((double)((float)(textureX + width) * f), (double)((float)(textureY + 0) * f1)).func_181675_d();
-        vb.func_181662_b((double)(x + 0), (double)(y + 0), -90).func_187315_a((double)((float)(textureX + 0) * f), (double)((float)(textureY + 0) * f1)).func_181675_d();
+        vb.func_181662_b(x + 0, y + height, -90).func_187315_a((textureX + 0) * uScale, (textureY + height) * vScale).func_181675_d();
+        vb.func_181662_b(x + width, y + height, -90).func_187315_a((textureX + width) * uScale, (textureY + height) * vScale).func_181675_d();
+        vb.func_181662_b(x + width, y + 0, -90).func_187315_a((textureX + width) * uScale, (textureY + 0) * vScale).func_181675_d();
+        vb.func_181662_b(x + 0, y + 0, -90).func_187315_a((textureX + 0) * uScale, (textureY + 0) * vScale).func_181675_d();
         tessellator.func_78381_a();
     }
 }

@@ -133,11 +133,11 @@ public class RenderOverlayAbyssPortal extends RenderOverlay {
 
 		// The quad uses only this sprite's UV bounds within the atlas, stretched over the whole
 		// screen.
-		TextureAtlasSprite textureatlassprite = MC.func_175602_ab().func_175023_a().func_178122_a(AIBlockList.ABYSS_PORTAL.func_176223_P());
-		float minU = textureatlassprite.func_94209_e();
-		float minV = textureatlassprite.func_94206_g();
-		float maxU = textureatlassprite.func_94212_f();
-		float maxV = textureatlassprite.func_94210_h();
+		TextureAtlasSprite sprite = MC.func_175602_ab().func_175023_a().func_178122_a(AIBlockList.ABYSS_PORTAL.func_176223_P());
+		float minU = sprite.func_94209_e();
+		float minV = sprite.func_94206_g();
+		float maxU = sprite.func_94212_f();
+		float maxV = sprite.func_94210_h();
 
 		Tessellator tessellator = Tessellator.func_178181_a();
 		VertexBuffer vb = tessellator.func_178180_c();

@@ -40,9 +40,9 @@ public class RenderOverlayFuzz extends RenderOverlay {
 		if (!isActive()) {
 			return;
 		}
-		double d1 = source.func_70068_e(MC.field_71439_g);
+		double distanceSq = source.func_70068_e(MC.field_71439_g);
 
-		if (d1 < radius) {
+		if (distanceSq < radius) {
 			// Starts at 20% of the maximum and grows 10% for each further 0.1 of radius the
 			// distance lies inside. Example: maximum 1 at 0.55 × radius loops at 0.9, 0.8, 0.7 and
 			// 0.6, giving 0.2 × 1.1^4 ≈ 0.29.
@@ -50,7 +50,7 @@ public class RenderOverlayFuzz extends RenderOverlay {
 
 			double modifier = 0.9D;
 
-			while (d1 < (radius * modifier)) {
+			while (distanceSq < (radius * modifier)) {
 				modifier -= 0.1D;
 				fuzz *= 1.1F;
 			}
