@@ -222,7 +222,7 @@ public enum EnumFacing implements IStringSerializable
 		HORIZONTAL,
 		VERTICAL;
 
-		public EnumFacing[] facings()
+		public EnumFacing[] func_179516_a()
 		{
 			return this == HORIZONTAL ? new EnumFacing[] {NORTH, EAST, SOUTH, WEST} : new EnumFacing[] {UP, DOWN};
 		}
@@ -237,7 +237,7 @@ public enum EnumFacing implements IStringSerializable
 		public Iterator<EnumFacing> iterator()
 		{
 			List<EnumFacing> list = new ArrayList<EnumFacing>();
-			for (EnumFacing f : this.facings())
+			for (EnumFacing f : this.func_179516_a())
 			{
 				list.add(f);
 			}

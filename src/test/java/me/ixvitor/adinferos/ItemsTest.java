@@ -147,8 +147,8 @@ public class ItemsTest
 		p.field_71071_by.func_70299_a(5, new ItemStack(MAGMA_ARROW, 4));
 		assertEquals(SUCCESS, MAGMA_BOW.func_77659_a(w, p, MAIN_HAND).func_188397_a());
 		assertSame(bow, p.func_184607_cu());
-		assertEquals(MAGMA_ARROW.getColor1(), MAGMA_BOW.getArrowTipColor(bow));
-		assertEquals(MAGMA_ARROW.getColor2(), MAGMA_BOW.getArrowColor(bow));
+		assertEquals(MAGMA_ARROW.getTipColor(), MAGMA_BOW.getArrowTipColor(bow));
+		assertEquals(MAGMA_ARROW.getShaftColor(), MAGMA_BOW.getArrowColor(bow));
 		MAGMA_BOW.func_77615_a(bow, w, p, 0);
 		assertEquals(1, count(w, EntityHellArrow.class));
 		assertEquals(3, p.field_71071_by.func_70301_a(5).func_190916_E());

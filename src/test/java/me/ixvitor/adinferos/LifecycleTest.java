@@ -111,7 +111,7 @@ public class LifecycleTest
 	{
 		try
 		{
-			AIBlockList.registerTiles(new RegistryEvent.Register<Block>(ForgeRegistries.BLOCKS));
+			AIBlockList.registerBlocks(new RegistryEvent.Register<Block>(ForgeRegistries.BLOCKS));
 			fail();
 		}
 		catch (NullPointerException e)

@@ -12,13 +12,13 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.world.World;
 
 /**
- * The arrow a hell arrow item makes. It keeps that item's two colours: getColor1 the tip,
- * getColor2 the shaft.
+ * The arrow a hell arrow item makes. It keeps that item's tip and shaft
+ * colours.
  */
 public class EntityHellArrow extends EntityArrow
 {
-	private static final DataParameter<Integer> COLOR1 = EntityDataManager.<Integer>func_187226_a(EntityHellArrow.class, DataSerializers.field_187192_b);
-	private static final DataParameter<Integer> COLOR2 = EntityDataManager.<Integer>func_187226_a(EntityHellArrow.class, DataSerializers.field_187192_b);
+	private static final DataParameter<Integer> TIP_COLOR = EntityDataManager.<Integer>func_187226_a(EntityHellArrow.class, DataSerializers.field_187192_b);
+	private static final DataParameter<Integer> SHAFT_COLOR = EntityDataManager.<Integer>func_187226_a(EntityHellArrow.class, DataSerializers.field_187192_b);
 	private ItemStack arrowStack = ItemStack.field_190927_a;
 
 	public EntityHellArrow(World worldIn)
@@ -34,8 +34,8 @@ public class EntityHellArrow extends EntityArrow
 
 		if (arrowStack.func_77973_b() instanceof ItemHellArrow)
 		{
-			this.func_184212_Q().func_187227_b(COLOR1, ((ItemHellArrow) arrowStack.func_77973_b()).getColor1());
-			this.func_184212_Q().func_187227_b(COLOR2, ((ItemHellArrow) arrowStack.func_77973_b()).getColor2());
+			this.func_184212_Q().func_187227_b(TIP_COLOR, ((ItemHellArrow) arrowStack.func_77973_b()).getTipColor());
+			this.func_184212_Q().func_187227_b(SHAFT_COLOR, ((ItemHellArrow) arrowStack.func_77973_b()).getShaftColor());
 		}
 	}
 
@@ -43,8 +43,8 @@ public class EntityHellArrow extends EntityArrow
 	protected void func_70088_a()
 	{
 		super.func_70088_a();
-		this.func_184212_Q().func_187214_a(COLOR1, -1);
-		this.func_184212_Q().func_187214_a(COLOR2, -1);
+		this.func_184212_Q().func_187214_a(TIP_COLOR, -1);
+		this.func_184212_Q().func_187214_a(SHAFT_COLOR, -1);
 	}
 
 	@Override
@@ -53,29 +53,29 @@ public class EntityHellArrow extends EntityArrow
 		return this.arrowStack.func_77946_l();
 	}
 
-	public int getColor1()
+	public int getTipColor()
 	{
-		return this.func_184212_Q().func_187225_a(COLOR1).intValue();
+		return this.func_184212_Q().func_187225_a(TIP_COLOR).intValue();
 	}
 
-	public int getColor2()
+	public int getShaftColor()
 	{
-		return this.func_184212_Q().func_187225_a(COLOR2).intValue();
+		return this.func_184212_Q().func_187225_a(SHAFT_COLOR).intValue();
 	}
 
 	@Override
 	public void func_70014_b(NBTTagCompound compound)
 	{
 		super.func_70014_b(compound);
-		compound.func_74768_a("Color1", this.getColor1());
-		compound.func_74768_a("Color2", this.getColor2());
+		compound.func_74768_a("Color1", this.getTipColor());
+		compound.func_74768_a("Color2", this.getShaftColor());
 	}
 
 	@Override
 	public void func_70037_a(NBTTagCompound compound)
 	{
 		super.func_70037_a(compound);
-		this.func_184212_Q().func_187227_b(COLOR1, compound.func_74762_e("Color1"));
-		this.func_184212_Q().func_187227_b(COLOR2, compound.func_74762_e("Color2"));
+		this.func_184212_Q().func_187227_b(TIP_COLOR, compound.func_74762_e("Color1"));
+		this.func_184212_Q().func_187227_b(SHAFT_COLOR, compound.func_74762_e("Color2"));
 	}
 }

@@ -63,8 +63,8 @@ public class EntityPhantom extends EntityMob
 	}
 
 	/**
-	 * The same look test as the reaper's: the look must point at the phantom, more loosely the
-	 * farther away it is, and the player must see it.
+	 * The look must point at the phantom, more tightly the farther away it is, and the player
+	 * must see it.
 	 */
 	private boolean isLookedAtBy(EntityPlayer player)
 	{

@@ -503,7 +503,7 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
             // Calendar months are zero-based, hence the +1, so this matches only October 31. A
             // quarter of reapers spawned then get a head item, and 10% of those get
             // field_150428_aP. Its drop chance is zeroed.
-            if (calendar.get(2) + 1 == 10 && calendar.get(5) == 31 && this.field_70146_Z.nextFloat() < 0.25F) {
+            if (calendar.get(Calendar.MONTH) + 1 == 10 && calendar.get(Calendar.DAY_OF_MONTH) == 31 && this.field_70146_Z.nextFloat() < 0.25F) {
                 this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(this.field_70146_Z.nextFloat() < 0.1F ? Blocks.field_150428_aP : Blocks.field_150423_aK));
                 this.field_184655_bs[EntityEquipmentSlot.HEAD.func_188454_b()] = 0.0F;
             }

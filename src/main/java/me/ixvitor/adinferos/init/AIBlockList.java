@@ -116,7 +116,7 @@ public class AIBlockList
 {	
 
 	/**
-	 * Each public static Block field here is picked up by reflection in registerTiles and
+	 * Each public static Block field here is picked up by reflection in registerBlocks and
 	 * registerItems. A new block only needs a field of this kind and an assignment in the static
 	 * block.
 	 */
@@ -554,7 +554,7 @@ public class AIBlockList
 	}
 	
 	@SubscribeEvent
-	public static final void registerTiles(RegistryEvent.Register<Block> event)
+	public static final void registerBlocks(RegistryEvent.Register<Block> event)
 	{
 		try {
 			// getFields returns only public fields, in no guaranteed order, so blocks reach the
@@ -583,7 +583,7 @@ public class AIBlockList
 	
 	/**
 	 * Runs on the item registry event, which Forge fires after the block event. Every
-	 * getRegistryName() call below therefore already returns the name set in registerTiles; called
+	 * getRegistryName() call below therefore already returns the name set in registerBlocks; called
 	 * any earlier, those calls would give null.
 	 */
 	@SubscribeEvent

@@ -390,9 +390,9 @@ public class ClientProxy extends CommonProxy {
 	}
 	
 	@Override
-	public void addFuzz(EntityLivingBase source, double radius,
+	public void addFuzz(EntityLivingBase source, double radiusSq,
 			float maximumFuzz) {
-		overlayFuzz.addFuzz(source, radius, maximumFuzz);
+		overlayFuzz.addFuzz(source, radiusSq, maximumFuzz);
 	}
 	
 	@Override

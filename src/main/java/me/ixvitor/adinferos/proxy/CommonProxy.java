@@ -176,7 +176,7 @@ public class CommonProxy
 	 * The methods below are no-op or fixed-value defaults in this class. Subclasses may override
 	 * them.
 	 */
-	public void addFuzz(EntityLivingBase entity, double distance, float intensity){}
+	public void addFuzz(EntityLivingBase source, double radiusSq, float maximumFuzz){}
 	
 	public void doUpdate(){}
 

@@ -308,7 +308,7 @@ public abstract class Spell
 			this.iconB = blue;
 		}
 		
-		public String getType()
+		public String getIcon()
 		{
 			return icon;
 		}

@@ -35,7 +35,7 @@ public class Spells
 	 * Maximum mana of a player before any mana bottle, and the cap that bottles reach.
 	 */
 	private static final int DEFAULT_MAXIMUM_MANA = 100;
-	private static final int MAXIMUM_MANA_CAP = 200;
+	public static final int MAXIMUM_MANA_CAP = 200;
 	/**
 	 * Mana a player gets back each second.
 	 */
@@ -43,7 +43,7 @@ public class Spells
 	/**
 	 * What getMana gives a creative player: the value the book shows as "oo".
 	 */
-	static final int INFINITE_MANA = 201;
+	public static final int INFINITE_MANA = 201;
 
 	static
 	{

@@ -66,8 +66,7 @@ public class WorldGenObsidianPyramid extends WorldGenStructure
 				{
 					spawner.setEntity(EntitySheepman.class);
 					compound = new NBTTagCompound();
-					// 32767 is the largest value a short holds, so Anger starts at its maximum.
-					compound.func_74777_a("Anger", (short)32767);
+					compound.func_74777_a("Anger", Short.MAX_VALUE);
 					spawner.setEntityInfo(compound);
 					spawner.setRange(20, 8);
 					spawner.setCountAndMaxNearby(2, 4);

@@ -72,7 +72,7 @@ public class BlockAIChest extends BlockChest {
 				return null;
 			}
 			else {
-				EnumFacing[] facings = EnumFacing.Plane.HORIZONTAL.facings();
+				EnumFacing[] facings = EnumFacing.Plane.HORIZONTAL.func_179516_a();
 				int count = facings.length;
 
 				for(int index = 0; index < count; ++index) {

@@ -292,8 +292,8 @@ private List<ITextComponent> buildPageRight(int page)
         	 addLine(list,"Health: " + TextFormatting.DARK_PURPLE + (int)editingPlayer.func_110143_aJ() + "/" + (int)editingPlayer.func_110138_aP());
         	 addLine(list,"Hunger: " + TextFormatting.DARK_PURPLE + editingPlayer.func_71024_bL().func_75116_a() + "/20");
         	 int mana = Spells.getMana(editingPlayer);
-        	 // A mana value of exactly 201 is shown as "oo" instead of the number.
-        	 addLine(list,"Mana: " + TextFormatting.DARK_PURPLE + (mana==201 ? "oo" : mana) + "/" + Spells.getMaximumMana(editingPlayer));
+        	 // Infinite mana (a creative player's) is shown as "oo" instead of the number.
+        	 addLine(list,"Mana: " + TextFormatting.DARK_PURPLE + (mana==Spells.INFINITE_MANA ? "oo" : mana) + "/" + Spells.getMaximumMana(editingPlayer));
         	 addLine(list,"Spells Learned: "+TextFormatting.DARK_PURPLE+Spells.getLearnedSpellsCount(editingPlayer));
         	 addLine(list,"Spells Uses: "+TextFormatting.DARK_PURPLE+Spells.getSpellUses(editingPlayer));
         	 break;
@@ -379,7 +379,7 @@ private List<ITextComponent> buildPageRight(int page)
     			// adds appear above the entry. Its result picks the entry colour: dark purple when
     			// true, dark gray otherwise.
     			boolean castable = spell.getDetails(list,this.editingPlayer,spellnbt,true);
-    			TextComponentString componentString = new TextComponentString(type.getType() + (castable ? TextFormatting.DARK_PURPLE : TextFormatting.DARK_GRAY) + " " + spell.getDisplayName());
+    			TextComponentString componentString = new TextComponentString(type.getIcon() + (castable ? TextFormatting.DARK_PURPLE : TextFormatting.DARK_GRAY) + " " + spell.getDisplayName());
     			// The spell ID travels in an OPEN_URL event only as a carrier. func_175276_a
     			// intercepts OPEN_URL before the superclass, so the ID is treated as a selection
     			// and no link is opened.

@@ -9,28 +9,28 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Ammunition of the hell bows. The bow copies the tip colour (getColor1) and the shaft colour
- * (getColor2) of the arrow it draws.
+ * Ammunition of the hell bows. The bow copies the tip colour and the shaft colour of the arrow
+ * it draws.
  */
 public class ItemHellArrow extends ItemArrow
 {
-	private final int color1;
-	private final int color2;
+	private final int tipColor;
+	private final int shaftColor;
 
-	public ItemHellArrow(int color1, int color2)
+	public ItemHellArrow(int tipColor, int shaftColor)
 	{
-		this.color1 = color1;
-		this.color2 = color2;
+		this.tipColor = tipColor;
+		this.shaftColor = shaftColor;
 	}
 
-	public int getColor1()
+	public int getTipColor()
 	{
-		return this.color1;
+		return this.tipColor;
 	}
 
-	public int getColor2()
+	public int getShaftColor()
 	{
-		return this.color2;
+		return this.shaftColor;
 	}
 
 	@Override

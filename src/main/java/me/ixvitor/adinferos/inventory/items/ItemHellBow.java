@@ -60,8 +60,8 @@ public class ItemHellBow extends ItemTBCBow
         	// an ItemHellArrow, the previously stored values stay.
         	if (!ammo.func_190926_b() && ammo.func_77973_b() instanceof ItemHellArrow)
         	{
-        		stackIn.func_77978_p().func_74768_a("ArrowTipColor", ((ItemHellArrow) ammo.func_77973_b()).getColor1());
-            	stackIn.func_77978_p().func_74768_a("ArrowColor", ((ItemHellArrow) ammo.func_77973_b()).getColor2());
+        		stackIn.func_77978_p().func_74768_a("ArrowTipColor", ((ItemHellArrow) ammo.func_77973_b()).getTipColor());
+            	stackIn.func_77978_p().func_74768_a("ArrowColor", ((ItemHellArrow) ammo.func_77973_b()).getShaftColor());
         	}
             playerIn.func_184598_c(handIn);
             return new ActionResult(EnumActionResult.SUCCESS, stackIn);

@@ -44,7 +44,7 @@ public class ItemManaBottle extends Item {
 
 				// The cap is checked against the old value, and setMaximumMana caps at 200, so 199 becomes 200. At 200 or more,
 				// the bottle is kept and nothing happens.
-				if (max < 200) {
+				if (max < Spells.MAXIMUM_MANA_CAP) {
 					Spells.setMaximumMana(playerIn, max + 5);
 					Spells.addMana(playerIn, 5);
 					worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187802_ec,

@@ -30,7 +30,7 @@ public class RenderHellArrow extends RenderArrow<EntityHellArrow>
 	{
 		for (ItemHellArrow item : new ItemHellArrow[] {AIItemList.QUARTZ_ARROW, AIItemList.GLOWSTONE_ARROW, AIItemList.OBSIDIAN_ARROW, AIItemList.MAGMA_ARROW, AIItemList.NETHERSTAR_ARROW})
 		{
-			if (item.getColor1() == entity.getColor1() && item.getColor2() == entity.getColor2())
+			if (item.getTipColor() == entity.getTipColor() && item.getShaftColor() == entity.getShaftColor())
 			{
 				return new ResourceLocation("adinferos", "textures/entity/arrows/" + item.getRegistryName().func_110623_a() + ".png");
 			}

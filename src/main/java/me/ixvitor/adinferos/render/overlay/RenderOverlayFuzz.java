@@ -35,22 +35,22 @@ public class RenderOverlayFuzz extends RenderOverlay {
 	/**
 	 * Adds fuzz from a given mob and with the maximum fuzz possible.
 	 */
-	public void addFuzz(EntityLivingBase source, double radius, float maximumFuzz) {
+	public void addFuzz(EntityLivingBase source, double radiusSq, float maximumFuzz) {
 		// No fuzz builds up while the overlay is inactive.
 		if (!isActive()) {
 			return;
 		}
 		double distanceSq = source.func_70068_e(MC.field_71439_g);
 
-		if (distanceSq < radius) {
-			// Starts at 20% of the maximum and grows 10% for each further 0.1 of radius the
-			// distance lies inside. Example: maximum 1 at 0.55 × radius loops at 0.9, 0.8, 0.7 and
+		if (distanceSq < radiusSq) {
+			// Starts at 20% of the maximum and grows 10% for each further 0.1 of radiusSq the
+			// squared distance lies inside. Example: maximum 1 at 0.55 × radiusSq loops at 0.9, 0.8, 0.7 and
 			// 0.6, giving 0.2 × 1.1^4 ≈ 0.29.
 			float fuzz = maximumFuzz * 0.2F;
 
 			double modifier = 0.9D;
 
-			while (distanceSq < (radius * modifier)) {
+			while (distanceSq < (radiusSq * modifier)) {
 				modifier -= 0.1D;
 				fuzz *= 1.1F;
 			}
