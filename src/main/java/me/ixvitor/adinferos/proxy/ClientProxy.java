@@ -437,7 +437,7 @@ public class ClientProxy extends CommonProxy {
 		// to 60 and returns early, which skips the player-model step below for that tick. With no
 		// world, or with nothing found, the timer keeps falling below zero.
 		if (musicTimer < 2 && MC.field_71441_e != null) {
-			Iterator<EntityLivingBase> iterator = MC.field_71441_e.func_175644_a(EntityLivingBase.class, new com.google.common.base.Predicate<EntityLivingBase>() {
+			Iterator<EntityLivingBase> iterator = MC.field_71441_e.func_175644_a(EntityLivingBase.class, new Predicate<EntityLivingBase>() {
 				@Override
 	            public boolean apply(EntityLivingBase entityIn)
 	            {

@@ -356,7 +356,7 @@ private List<ITextComponent> buildPageRight(int page)
     private static void addLineWithHover(List<ITextComponent> list, String text, String hover)
     {
     	TextComponentString componentString = new TextComponentString(text);
-    	componentString.func_150256_b().func_150209_a(new net.minecraft.util.text.event.HoverEvent(net.minecraft.util.text.event.HoverEvent.Action.SHOW_TEXT, new TextComponentString(hover)));
+    	componentString.func_150256_b().func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new TextComponentString(hover)));
     	list.add(componentString);
     }
     
