@@ -65,7 +65,7 @@ public class EntityBlackWidow extends EntitySpider
 
 	public int getWidowSize()
 	{
-		return this.func_184212_Q().func_187225_a(SIZE).intValue();
+		return this.func_184212_Q().func_187225_a(SIZE);
 	}
 
 	public void setWidowSize(int size)

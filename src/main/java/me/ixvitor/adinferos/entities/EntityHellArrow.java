@@ -55,12 +55,12 @@ public class EntityHellArrow extends EntityArrow
 
 	public int getTipColor()
 	{
-		return this.func_184212_Q().func_187225_a(TIP_COLOR).intValue();
+		return this.func_184212_Q().func_187225_a(TIP_COLOR);
 	}
 
 	public int getShaftColor()
 	{
-		return this.func_184212_Q().func_187225_a(SHAFT_COLOR).intValue();
+		return this.func_184212_Q().func_187225_a(SHAFT_COLOR);
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class EntityInfernumAvis extends EntityMob implements IMusicEntity
 
 	public boolean isFlying()
 	{
-		return this.func_184212_Q().func_187225_a(FLYING).booleanValue();
+		return this.func_184212_Q().func_187225_a(FLYING);
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public abstract class EntityInferosSkeleton extends EntityMob
 	 */
 	public boolean isUsingRange()
 	{
-		return this.func_184212_Q().func_187225_a(USING_RANGE).booleanValue();
+		return this.func_184212_Q().func_187225_a(USING_RANGE);
 	}
 
 	protected void setUsingRange(boolean range)
@@ -69,7 +69,7 @@ public abstract class EntityInferosSkeleton extends EntityMob
 	@Override
 	public boolean func_70631_g_()
 	{
-		return this.func_184212_Q().func_187225_a(IS_BABY).booleanValue();
+		return this.func_184212_Q().func_187225_a(IS_BABY);
 	}
 
 	public void setChild(boolean child)

@@ -94,7 +94,7 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
         this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.0D, true));
         this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 0.4D));
 
-        this.field_70715_bh.func_75776_a(0, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(0, new EntityAIHurtByTarget(this, false));
         this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget<EntityPlayer>(this, EntityPlayer.class, 10, true, false, new Predicate<EntityPlayer>() {
             public boolean apply(final EntityPlayer input) {
                 // Players with field_75102_a set are skipped. So is any player already the target
@@ -144,11 +144,11 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
     }
 
     public boolean func_70631_g_() {
-        return this.func_184212_Q().func_187225_a(IS_BABY).booleanValue();
+        return this.func_184212_Q().func_187225_a(IS_BABY);
     }
 
     public void setChild(boolean child) {
-        this.func_184212_Q().func_187227_b(IS_BABY, Boolean.valueOf(child));
+        this.func_184212_Q().func_187227_b(IS_BABY, child);
         this.func_70105_a(child ? 0.4F : 0.6F, child ? 0.3F : 1.8F);
 
         if (this.field_70170_p != null && !this.field_70170_p.field_72995_K) {
@@ -284,7 +284,7 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
         		ModAdInferos.proxy.addFuzz(this, 70D, 0.7F);
         	}
             for (int i = 0; i < 4; i++) {
-            	this.field_70170_p.func_175688_a(EnumParticleTypes.SUSPENDED_DEPTH, this.field_70165_t + this.field_70146_Z.nextDouble() - 0.5D, this.field_70163_u + this.field_70146_Z.nextDouble() + this.field_70146_Z.nextDouble() + 0.05D, this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
+            	this.field_70170_p.func_175688_a(EnumParticleTypes.SUSPENDED_DEPTH, this.field_70165_t + this.field_70146_Z.nextDouble() - 0.5D, this.field_70163_u + this.field_70146_Z.nextDouble() + this.field_70146_Z.nextDouble() + 0.05D, this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D);
             }
         }
 
@@ -513,7 +513,7 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
     }
 
     public boolean isAngry() {
-        return this.func_184212_Q().func_187225_a(ANGRY).booleanValue();
+        return this.func_184212_Q().func_187225_a(ANGRY);
     }
 
     public void setAngry(boolean angry) {
@@ -521,7 +521,7 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
     }
 
     public float getAlpha() {
-        return this.func_184212_Q().func_187225_a(ALPHA).floatValue();
+        return this.func_184212_Q().func_187225_a(ALPHA);
     }
 
     public void setAlpha(float value) {
@@ -536,7 +536,7 @@ public class EntityReaper extends EntityMob implements IInferosCreature {
     public int getEyeBrightness() {
         // The byte is inverted and scaled to 0..300. Stored 127 gives 0, 120 gives 7*300/127 = 16,
         // and 0 gives 300. A clone's -1 gives 128, which is capped to 127 and so also gives 300.
-        return (int) (Math.min(127 - this.func_184212_Q().func_187225_a(EYE_BRIGHTNESS).byteValue(), 127) * (MAX_EYE_BRIGHTNESS / 127));
+        return (int) (Math.min(127 - this.func_184212_Q().func_187225_a(EYE_BRIGHTNESS), 127) * (MAX_EYE_BRIGHTNESS / 127));
     }
 
     protected void setEyeBrightness(byte brightness) {

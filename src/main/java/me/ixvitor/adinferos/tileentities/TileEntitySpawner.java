@@ -476,6 +476,6 @@ public class TileEntitySpawner extends TileEntity implements IInventory, ITickab
 	@Override
 	public ITextComponent func_145748_c_()
 	{
-		return new TextComponentTranslation(this.func_70005_c_(), new Object[0]);
+		return new TextComponentTranslation(this.func_70005_c_());
 	}
 }

@@ -37,12 +37,12 @@ public class BlockAIFarmland extends BlockFarmland {
 		int moisture = state.func_177229_b(field_176531_a);
 		if(!this.hasLava(worldIn, pos)) {
 			if(moisture > 0) {
-				worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, Integer.valueOf(moisture - 1)), 2);
+				worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, moisture - 1), 2);
 			} else if(!this.hasCrops(worldIn, pos)) {
 				worldIn.func_175656_a(pos, Blocks.field_150424_aL.func_176223_P());
 			}
 		} else if(moisture < 7) {
-			worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, Integer.valueOf(7)), 2);
+			worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, 7), 2);
 		}
 	}
 

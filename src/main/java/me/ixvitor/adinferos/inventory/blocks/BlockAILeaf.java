@@ -45,7 +45,7 @@ public class BlockAILeaf extends BlockLeaves {
 	public BlockAILeaf() {
 		this.field_185686_c = true;
 		// Default state is INFERNO with both boolean properties true.
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, BlockAIPlanks.EnumType.INFERNO).func_177226_a(field_176236_b, Boolean.valueOf(true)).func_177226_a(field_176237_a, Boolean.valueOf(true)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, BlockAIPlanks.EnumType.INFERNO).func_177226_a(field_176236_b, true).func_177226_a(field_176237_a, true));
 	}
 
 	@Override
@@ -122,7 +122,7 @@ public class BlockAILeaf extends BlockLeaves {
 		// Bits 0-1 hold the variant. A clear 4 bit means field_176237_a is true, and a set 8 bit
 		// means field_176236_b is true. func_176201_c is the inverse: variant 2 with
 		// field_176237_a false and field_176236_b true gives 2 | 4 | 8 = 14.
-		return this.func_176223_P().func_177226_a(VARIANT, this.getTrueWoodType(meta)).func_177226_a(field_176237_a, Boolean.valueOf((meta & 4) == 0)).func_177226_a(field_176236_b, Boolean.valueOf((meta & 8) > 0));
+		return this.func_176223_P().func_177226_a(VARIANT, this.getTrueWoodType(meta)).func_177226_a(field_176237_a, (meta & 4) == 0).func_177226_a(field_176236_b, (meta & 8) > 0);
 	}
 
 	@Override

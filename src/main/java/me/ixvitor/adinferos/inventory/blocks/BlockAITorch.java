@@ -52,7 +52,7 @@ public class BlockAITorch extends BlockTorch
 					speedZ = rand.nextFloat() * 2.0F * direction;
 				}
 				
-				worldIn.func_175688_a(EnumParticleTypes.PORTAL, x, y, z, speedX, speedY, speedZ, new int[0]);
+				worldIn.func_175688_a(EnumParticleTypes.PORTAL, x, y, z, speedX, speedY, speedZ);
 			}
 		}
 	}

@@ -140,7 +140,7 @@ public class BlockAIWorkbench extends BlockWorkbench
         public ITextComponent func_145748_c_()
         {
             // Built from the registered crafting table's unlocalized name plus ".name".
-            return new TextComponentTranslation(AIBlockList.CRAFTING_TABLE.func_149739_a() + ".name", new Object[0]);
+            return new TextComponentTranslation(AIBlockList.CRAFTING_TABLE.func_149739_a() + ".name");
         }
 
         public Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer playerIn)

@@ -72,7 +72,7 @@ public class BlockAcid extends BlockFluidClassic implements IConfigListener
             double z = pos.func_177952_p() + rand.nextFloat();
             // For this particle type the three speed arguments act as a colour, so 0.5, 0, 1 gives
             // a purple tint.
-            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x, y, z, 0.5, 0.0D, 1.0D, new int[0]);
+            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x, y, z, 0.5, 0.0D, 1.0D);
         }
     }
 	

@@ -107,7 +107,7 @@ public class GuiSpellBook extends GuiScreen
         Keyboard.enableRepeatEvents(true);
         
         this.buttonCast = this.func_189646_b(new GuiButton(0, this.field_146294_l / 2 - 100, 196, 98, 20, "Choose Spell"));
-        this.buttonCancel = this.func_189646_b(new GuiButton(3, this.field_146294_l / 2 + 2, 196, 98, 20, I18n.func_135052_a("gui.cancel", new Object[0])));
+        this.buttonCancel = this.func_189646_b(new GuiButton(3, this.field_146294_l / 2 + 2, 196, 98, 20, I18n.func_135052_a("gui.cancel")));
 
         // The book texture is 256 pixels wide and centred horizontally. For a width of 480, left =
         // 112, which puts the next button at x 324 and the previous button at x 128, both at y

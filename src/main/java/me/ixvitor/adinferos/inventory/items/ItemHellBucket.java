@@ -306,7 +306,7 @@ public class ItemHellBucket extends ItemBucket
 
                     for (int l = 0; l < 8; ++l)
     				{
-    					worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x + Math.random(), y + Math.random(), z + Math.random(), 0.0D, 0.0D, 0.0D, new int[0]);
+    					worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x + Math.random(), y + Math.random(), z + Math.random(), 0.0D, 0.0D, 0.0D);
     				}
                 }
                 else

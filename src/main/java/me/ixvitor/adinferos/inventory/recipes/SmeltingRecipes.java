@@ -164,7 +164,7 @@ public class SmeltingRecipes
 	{
 		smeltingList.put(input, output);
 		// Experience is keyed by the output stack, not the input.
-		experienceList.put(output, Float.valueOf(xp));
+		experienceList.put(output, xp);
 	}
 
 	/** Adds a block to the obsidian smelting list **/
@@ -183,7 +183,7 @@ public class SmeltingRecipes
 	private void addSmeltingToObsidian(ItemStack input, ItemStack output, float xp)
 	{
 		obsidianSmeltingList.put(input, output);
-		obsidianExperienceList.put(output, Float.valueOf(xp));
+		obsidianExperienceList.put(output, xp);
 	}
 
 	/**
@@ -241,7 +241,7 @@ public class SmeltingRecipes
 		{
 			if (compareItemStacks(stack, entry.getKey()))
 			{
-				return entry.getValue().floatValue();
+				return entry.getValue();
 			}
 		}
 
@@ -265,7 +265,7 @@ public class SmeltingRecipes
 		{
 			if (compareItemStacks(stack, entry.getKey()))
 			{
-				return entry.getValue().floatValue();
+				return entry.getValue();
 			}
 		}
 
